@@ -1,0 +1,234 @@
+package com.dalriza.allkiss.cargo.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.dalriza.allkiss.cargo.BR;
+
+public class ActivityPaymentDriverBindingImpl extends ActivityPaymentDriverBinding  {
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0, 
+            new String[] {"include_title"},
+            new int[] {2},
+            new int[] {com.dalriza.allkiss.cargo.R.layout.include_title});
+        sIncludes.setIncludes(1, 
+            new String[] {"include_order_copy", "include_goods_shipper_car", "include_time", "include_goods_note", "include_driver_contact", "include_driver_goods_review"},
+            new int[] {3, 4, 5, 6, 7, 8},
+            new int[] {com.dalriza.allkiss.cargo.R.layout.include_order_copy, com.dalriza.allkiss.cargo.R.layout.include_goods_shipper_car,
+                com.dalriza.allkiss.cargo.R.layout.include_time, com.dalriza.allkiss.cargo.R.layout.include_goods_note,
+                com.dalriza.allkiss.cargo.R.layout.include_driver_contact, com.dalriza.allkiss.cargo.R.layout.include_driver_goods_review});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.ll_btn, 9);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_pay_order, 10);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
+
+    public ActivityPaymentDriverBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ActivityPaymentDriverBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 7
+            , (com.dalriza.allkiss.cargo.databinding.IncludeTitleBinding) bindings[2]
+            , (com.dalriza.allkiss.cargo.databinding.IncludeGoodsShipperCarBinding) bindings[4]
+            , (com.dalriza.allkiss.cargo.databinding.IncludeOrderCopyBinding) bindings[3]
+            , (com.dalriza.allkiss.cargo.databinding.IncludeDriverContactBinding) bindings[7]
+            , (com.dalriza.allkiss.cargo.databinding.IncludeDriverGoodsReviewBinding) bindings[8]
+            , (com.dalriza.allkiss.cargo.databinding.IncludeGoodsNoteBinding) bindings[6]
+            , (com.dalriza.allkiss.cargo.databinding.IncludeTimeBinding) bindings[5]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x80L;
+        }
+        include.invalidateAll();
+        includeCode.invalidateAll();
+        includeCar.invalidateAll();
+        includeTime.invalidateAll();
+        includeNote.invalidateAll();
+        includeContact.invalidateAll();
+        includeGoods.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (include.hasPendingBindings()) {
+            return true;
+        }
+        if (includeCode.hasPendingBindings()) {
+            return true;
+        }
+        if (includeCar.hasPendingBindings()) {
+            return true;
+        }
+        if (includeTime.hasPendingBindings()) {
+            return true;
+        }
+        if (includeNote.hasPendingBindings()) {
+            return true;
+        }
+        if (includeContact.hasPendingBindings()) {
+            return true;
+        }
+        if (includeGoods.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        include.setLifecycleOwner(lifecycleOwner);
+        includeCode.setLifecycleOwner(lifecycleOwner);
+        includeCar.setLifecycleOwner(lifecycleOwner);
+        includeTime.setLifecycleOwner(lifecycleOwner);
+        includeNote.setLifecycleOwner(lifecycleOwner);
+        includeContact.setLifecycleOwner(lifecycleOwner);
+        includeGoods.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncludeContact((com.dalriza.allkiss.cargo.databinding.IncludeDriverContactBinding) object, fieldId);
+            case 1 :
+                return onChangeIncludeNote((com.dalriza.allkiss.cargo.databinding.IncludeGoodsNoteBinding) object, fieldId);
+            case 2 :
+                return onChangeIncludeTime((com.dalriza.allkiss.cargo.databinding.IncludeTimeBinding) object, fieldId);
+            case 3 :
+                return onChangeIncludeGoods((com.dalriza.allkiss.cargo.databinding.IncludeDriverGoodsReviewBinding) object, fieldId);
+            case 4 :
+                return onChangeIncludeCode((com.dalriza.allkiss.cargo.databinding.IncludeOrderCopyBinding) object, fieldId);
+            case 5 :
+                return onChangeIncludeCar((com.dalriza.allkiss.cargo.databinding.IncludeGoodsShipperCarBinding) object, fieldId);
+            case 6 :
+                return onChangeInclude((com.dalriza.allkiss.cargo.databinding.IncludeTitleBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIncludeContact(com.dalriza.allkiss.cargo.databinding.IncludeDriverContactBinding IncludeContact, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeIncludeNote(com.dalriza.allkiss.cargo.databinding.IncludeGoodsNoteBinding IncludeNote, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeIncludeTime(com.dalriza.allkiss.cargo.databinding.IncludeTimeBinding IncludeTime, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeIncludeGoods(com.dalriza.allkiss.cargo.databinding.IncludeDriverGoodsReviewBinding IncludeGoods, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeIncludeCode(com.dalriza.allkiss.cargo.databinding.IncludeOrderCopyBinding IncludeCode, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeIncludeCar(com.dalriza.allkiss.cargo.databinding.IncludeGoodsShipperCarBinding IncludeCar, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeInclude(com.dalriza.allkiss.cargo.databinding.IncludeTitleBinding Include, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(include);
+        executeBindingsOn(includeCode);
+        executeBindingsOn(includeCar);
+        executeBindingsOn(includeTime);
+        executeBindingsOn(includeNote);
+        executeBindingsOn(includeContact);
+        executeBindingsOn(includeGoods);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): includeContact
+        flag 1 (0x2L): includeNote
+        flag 2 (0x4L): includeTime
+        flag 3 (0x8L): includeGoods
+        flag 4 (0x10L): includeCode
+        flag 5 (0x20L): includeCar
+        flag 6 (0x40L): include
+        flag 7 (0x80L): null
+    flag mapping end*/
+}

@@ -1,0 +1,8 @@
+package com.dalriza.allkiss.cargo.event;
+
+public class FinishEvent {
+    public FinishEvent(){
+
+    }
+
+}

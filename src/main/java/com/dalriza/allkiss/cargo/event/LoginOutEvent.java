@@ -1,0 +1,7 @@
+package com.dalriza.allkiss.cargo.event;
+
+public class LoginOutEvent {
+    public LoginOutEvent(){
+
+    }
+}

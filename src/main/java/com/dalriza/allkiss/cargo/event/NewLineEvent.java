@@ -1,0 +1,6 @@
+package com.dalriza.allkiss.cargo.event;
+
+public class NewLineEvent {
+    public NewLineEvent(){}
+
+}

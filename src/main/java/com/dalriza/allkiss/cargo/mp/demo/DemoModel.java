@@ -1,0 +1,5 @@
+package com.dalriza.allkiss.cargo.mp.demo;
+
+public class DemoModel implements DemoContract.Model {
+
+}

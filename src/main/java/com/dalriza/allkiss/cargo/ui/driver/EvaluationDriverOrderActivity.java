@@ -1,0 +1,206 @@
+package com.dalriza.allkiss.cargo.ui.driver;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+
+import com.dalriza.allkiss.cargo.R;
+import com.dalriza.allkiss.cargo.base.BaseActivity;
+import com.dalriza.allkiss.cargo.bean.OrderBean;
+import com.dalriza.allkiss.cargo.bean.OrderListBean;
+import com.dalriza.allkiss.cargo.databinding.ActivityEvaluationDriverOrderBinding;
+import com.dalriza.allkiss.cargo.mp.driver_evaluation.DriverEvaluationContract;
+import com.dalriza.allkiss.cargo.mp.driver_evaluation.DriverEvaluationPresenter;
+import com.dalriza.allkiss.cargo.ui.common.CarImgActivity;
+import com.dalriza.allkiss.cargo.ui.common.OrderLineActivity;
+import com.dalriza.allkiss.cargo.utils.CommonDataUtils;
+import com.dalriza.allkiss.cargo.utils.DisplayUtil;
+import com.dalriza.allkiss.cargo.utils.LogUtil;
+import com.dalriza.allkiss.cargo.utils.MySharedPreferencesUtils;
+import com.dalriza.allkiss.cargo.widget.PopShare;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class EvaluationDriverOrderActivity extends BaseActivity<DriverEvaluationPresenter, ActivityEvaluationDriverOrderBinding> implements DriverEvaluationContract.View {
+
+    Intent intent;
+    OrderBean orderBean;
+
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+        binding.include.tvTitle.setText("订单详情（已评价）");
+        binding.include.tvRight.setText("分享");
+        binding.include.tvRight.setVisibility(View.VISIBLE);
+        binding.include.ivRight.setVisibility(View.VISIBLE);
+
+        mPresenter.getOrderDetails(getOrder() == null ? getId() : getOrder().getId());
+    }
+
+    public String getId() {
+        return getIntent().getStringExtra("id");
+    }
+
+    public OrderListBean getOrder() {
+        return (OrderListBean) getIntent().getSerializableExtra("order");
+    }
+
+    @Override
+    protected DriverEvaluationPresenter onCreatePresenter() {
+        return new DriverEvaluationPresenter(MySharedPreferencesUtils.getInstance(this), this);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_evaluation_driver_order;
+    }
+
+    @Override
+    public void showDialog() {
+        showDialog("");
+    }
+
+    @Override
+    public void orderDetails(OrderBean orderBean) {
+        this.orderBean = orderBean;
+
+        if (orderBean.getDriverInfo().getId().equals(MySharedPreferencesUtils.getInstance(this).getId()))
+            binding.llBtn.setVisibility(View.VISIBLE);
+        binding.includeCode.tvOrderCode.setText(orderBean.getOrderNo());
+        binding.includeCar.tvRunType.setText(orderBean.getType() == 1 ? "整车" : "零担");
+        binding.includeCar.tvToGo.setText(orderBean.getStartPoint() + "→" + orderBean.getEndPoint());
+        binding.includeCar.tvGoodsName.setText(orderBean.getCargoType());
+        binding.includeCar.tvLoadingWay.setText(CommonDataUtils.num[orderBean.getLoadingPointCount()] + "装" + CommonDataUtils.num[orderBean.getUnloadingPointCount()] + "卸");
+
+        binding.includeTime.tvOutTime.setText(DisplayUtil.getDateToString(orderBean.getCreateTime(), "yyyy/MM/dd HH:mm"));
+        binding.includeTime.tvLoadingTime.setText(DisplayUtil.getDateToString(orderBean.getLoadingDate(), "yyyy/MM/dd") + " " + (orderBean.getLoadingTime() == null || orderBean.getLoadingTime().length() == 0 ? "全天" : DisplayUtil.getLoading(orderBean.getLoadingTime())));
+        binding.includeTime.tvOrderCode.setText(DisplayUtil.getPrice(orderBean.getCost()) + CommonDataUtils.nuit[orderBean.getUnit()]);
+
+        binding.includeNote.tvNeedCar.setText((orderBean.getVehicleType().equals("0") ? "不限车型" : orderBean.getVehicleType().replaceAll(",", "/")) + "(" + (orderBean.getVehicleLength().equals("0") ? "不限长度)" : orderBean.getVehicleLength().replaceAll(",", "米/") + "米)"));
+        binding.includeNote.tvGoodsWeightNote.setText(orderBean.getCargoWeight() + "吨");
+        binding.includeNote.tvGoodsVolume.setText(orderBean.getCargoVolume() + "方");
+        binding.includeNote.tvGoodsNote.setText(orderBean.getRemarks());
+
+        binding.includeGoods.tvDriverVolume.setText(orderBean.getVolume() + "方");
+        binding.includeGoods.tvGoodsWeight.setText(orderBean.getWeight() + "吨");
+        binding.includeGoods.tvUnloading.setText(DisplayUtil.getDateToString(orderBean.getArrivalDate(), "yyyy/MM/dd") + " " + orderBean.getArrivalTime());
+
+        binding.includePay.tvCollectionTime.setText(DisplayUtil.getDateToString(orderBean.getPayTime(), "yyyy/MM/dd HH:mm"));
+        binding.includePay.tvCollectionMoney.setText(DisplayUtil.getPrice(orderBean.getPayment()) + "元");
+        binding.includePay.tvCollectionType.setText((CharSequence) CommonDataUtils.getPay().get(orderBean.getPayWay()));
+
+        binding.includeContact.tvDriverName.setText(orderBean.getShipperInfo().getName());
+        binding.includeContact.tvDriverTell.setText(orderBean.getShipperInfo().getPhone().substring(0, 3) + "*** ***" + orderBean.getShipperInfo().getPhone().substring(7));
+
+
+        if (orderBean.isShipperEst()) {
+            binding.tvMyGetEvaluate.setVisibility(View.VISIBLE);
+            binding.tvDeleteOrder.setText("删除");
+            binding.tvDeleteOrder.setEnabled(true);
+        } else {
+            binding.tvMyGetEvaluate.setVisibility(View.GONE);
+            binding.tvDeleteOrder.setText("你已评价，等待货主评价");
+            binding.tvDeleteOrder.setEnabled(false);
+        }
+
+        if (orderBean.getCargoWeight().length() < 1 || orderBean.getCargoWeight().equals("0") || orderBean.getCargoWeight().equals("0.0"))
+            binding.includeNote.tvGoodsWeightNote.setText("---");
+        if (orderBean.getCargoVolume().length() < 1 || orderBean.getCargoVolume().equals("0") || orderBean.getCargoVolume().equals("0.0"))
+            binding.includeNote.tvGoodsVolume.setText("---");
+        if (orderBean.getWeight().length() < 1 || orderBean.getWeight().equals("0") || orderBean.getWeight().equals("0.0"))
+            binding.includeGoods.tvGoodsWeight.setText("---");
+        LogUtil.e("this",orderBean.getVolume());
+        if (orderBean.getVolume().length() < 1 || orderBean.getVolume().equals("0") || orderBean.getVolume().equals("0.0"))
+            binding.includeGoods.tvDriverVolume.setText("---");
+        binding.tvMyEvaluate.setText(orderBean.getDriverEstimate().getContent());
+        binding.tvMyGetEvaluate.setText(orderBean.getShipperEstimate().getContent());
+    }
+
+    @Override
+    public void delete(boolean status, String msg) {
+        toast(msg);
+        if (status)
+            finish();
+    }
+
+    public void lookContract(View view) {
+        if (orderBean == null)
+            return;
+        intent = new Intent(this, DriverContractActivity.class);
+        intent.putExtra("bean", orderBean);
+        startActivity(intent);
+    }
+
+    public void deleteOrder(View view) {
+        if (orderBean == null)
+            return;
+
+        List<Integer> list = new ArrayList<>();
+        list.add(Integer.valueOf(orderBean.getId()));
+        mPresenter.delete(list);
+    }
+
+    public void lookPhoto(View view) {
+        if (orderBean == null)
+            return;
+        intent = new Intent(this, CarImgActivity.class);
+        List<String> list = new ArrayList<>();
+        if (orderBean.getWeigh() != null)
+            list.add(orderBean.getWeigh());
+        if (orderBean.getPoundList() != null)
+            list.add(orderBean.getPoundList());
+        intent.putExtra("img", (Serializable) list);
+        startActivity(intent);
+    }
+
+    public void call(View view) {
+        if (orderBean == null)
+            return;
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        intent.setData(Uri.parse("tel:" + orderBean.getShipperInfo().getPhone()));
+        startActivity(intent);
+    }
+
+    public void lookShipper(View view) {
+        if (orderBean == null)
+            return;
+        intent = new Intent(this, ShipperDetailsActivity.class);
+        intent.putExtra("id", orderBean.getShipper());
+        startActivity(intent);
+    }
+
+    public void lineDetails(View view) {
+        if (orderBean == null)
+            return;
+        intent = new Intent(this, OrderLineActivity.class);
+        intent.putExtra("bean", orderBean);
+        startActivity(intent);
+    }
+
+    public void copy(View view) {
+        if (orderBean == null)
+            return;
+        ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+        // 将文本内容放到系统剪贴板里。
+        cm.setPrimaryClip(ClipData.newPlainText("text", orderBean.getOrderNo()));
+        toast("已复制到剪贴板");
+    }
+
+    @Override
+    public void right(View view) {
+        super.right(view);
+        if (orderBean == null)
+            return;
+        PopShare popShare = new PopShare(this);
+        popShare.setNote("你的好友给你分享了一条订单");
+        popShare.setTitle(DisplayUtil.getPCDLost2(orderBean.getStartPoint()) + "→" + DisplayUtil.getPCDLost2(orderBean.getEndPoint()));
+        popShare.setUrl("http://203.0.113.10:8080/h5/Order.html?userid=" + MySharedPreferencesUtils.getInstance(this).getId() + "&id=" + orderBean.getId());
+        popShare.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
+    }
+}
