@@ -1,0 +1,116 @@
+package com.dalriza.allkiss.cargo.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+public class IncludeContractBindingImpl extends IncludeContractBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_c_number, 1);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_order_code, 2);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_shipper_name, 3);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_shipper_tel, 4);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_driver_name, 5);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_driver_tel, 6);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_car_id, 7);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_line, 8);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_loading, 9);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_unloading, 10);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_loading_time, 11);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_unloading_time, 12);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_goods_type, 13);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_goods_weight, 14);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_goods_volume, 15);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_freight, 16);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_total_price, 17);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_note, 18);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.iv_shipper_signature, 19);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.iv_driver_signature, 20);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.qr_code, 21);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public IncludeContractBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+    }
+    private IncludeContractBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[20]
+            , (android.widget.ImageView) bindings[19]
+            , (android.widget.ImageView) bindings[21]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[12]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

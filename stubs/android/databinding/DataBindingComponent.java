@@ -1,0 +1,5 @@
+// Stand-in for the data binding runtime (com.android.databinding:library, not served): the component interface.
+package android.databinding;
+
+public interface DataBindingComponent {
+}
