@@ -100,7 +100,7 @@ public class FillShippingActivity extends BaseActivity<PublishSupplyPresenter, A
         unLoadingP.addAll(addOrderBean.getUnloadingPoint());
 
         loadingPointAdapter = new LoadingPointAdapter(0, this, (List<Object>) (List) loadingP);
-        unLoadingPointAdapter = new UnLoadingPointAdapter(0, this, (List<Object>) (List) unLoadingP);
+        unLoadingPointAdapter = new UnLoadingPointAdapter(0, this, unLoadingP);
         binding.rvLoading.setLayoutManager(new LinearLayoutManager(this));
         binding.rvUnLoading.setLayoutManager(new LinearLayoutManager(this));
         binding.rvLoading.setAdapter(loadingPointAdapter);

@@ -1,0 +1,62 @@
+package com.dalriza.allkiss.cargo.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dalriza.allkiss.cargo.R;
+
+public abstract class ActivityCommonRouteBinding extends ViewDataBinding {
+  @NonNull
+  public final IncludeTitleBinding include;
+
+  @NonNull
+  public final RecyclerView rvRoute;
+
+  protected ActivityCommonRouteBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount, IncludeTitleBinding include, RecyclerView rvRoute) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.include = include;
+    setContainedBinding(this.include);
+    this.rvRoute = rvRoute;
+  }
+
+  @NonNull
+  public static ActivityCommonRouteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityCommonRouteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (ActivityCommonRouteBinding)DataBindingUtil.inflate(inflater, R.layout.activity_common_route, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static ActivityCommonRouteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityCommonRouteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (ActivityCommonRouteBinding)DataBindingUtil.inflate(inflater, R.layout.activity_common_route, null, false, bindingComponent);
+  }
+
+  public static ActivityCommonRouteBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityCommonRouteBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (ActivityCommonRouteBinding)bind(bindingComponent, view, R.layout.activity_common_route);
+  }
+}

@@ -1,0 +1,241 @@
+package com.dalriza.allkiss.cargo.databinding;
+
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.dalriza.allkiss.cargo.BR;
+
+public class ActivityHaveDriverOrderBindingImpl extends ActivityHaveDriverOrderBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes.setIncludes(1, 
+            new String[] {"include_order_copy", "include_goods_shipper_car", "include_time", "include_goods_note", "include_driver_contact", "include_cancel"},
+            new int[] {3, 4, 5, 6, 7, 8},
+            new int[] {com.dalriza.allkiss.cargo.R.layout.include_order_copy,
+                com.dalriza.allkiss.cargo.R.layout.include_goods_shipper_car,
+                com.dalriza.allkiss.cargo.R.layout.include_time,
+                com.dalriza.allkiss.cargo.R.layout.include_goods_note,
+                com.dalriza.allkiss.cargo.R.layout.include_driver_contact,
+                com.dalriza.allkiss.cargo.R.layout.include_cancel});
+        sIncludes.setIncludes(0, 
+            new String[] {"include_title"},
+            new int[] {2},
+            new int[] {com.dalriza.allkiss.cargo.R.layout.include_title});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.ll_no_cancel, 9);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_cancel_order, 10);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_tracking_order, 11);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.ll_goods, 12);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_goods, 13);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.ll_cancel, 14);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_agreed_cancel, 15);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
+
+    public ActivityHaveDriverOrderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    }
+    private ActivityHaveDriverOrderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 7
+            , (com.dalriza.allkiss.cargo.databinding.IncludeTitleBinding) bindings[2]
+            , (com.dalriza.allkiss.cargo.databinding.IncludeCancelBinding) bindings[8]
+            , (com.dalriza.allkiss.cargo.databinding.IncludeGoodsShipperCarBinding) bindings[4]
+            , (com.dalriza.allkiss.cargo.databinding.IncludeOrderCopyBinding) bindings[3]
+            , (com.dalriza.allkiss.cargo.databinding.IncludeDriverContactBinding) bindings[7]
+            , (com.dalriza.allkiss.cargo.databinding.IncludeGoodsNoteBinding) bindings[6]
+            , (com.dalriza.allkiss.cargo.databinding.IncludeTimeBinding) bindings[5]
+            , (android.widget.LinearLayout) bindings[14]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[11]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x80L;
+        }
+        include.invalidateAll();
+        includeCode.invalidateAll();
+        includeCar.invalidateAll();
+        includeTime.invalidateAll();
+        includeNote.invalidateAll();
+        includeContact.invalidateAll();
+        includeCancel.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (include.hasPendingBindings()) {
+            return true;
+        }
+        if (includeCode.hasPendingBindings()) {
+            return true;
+        }
+        if (includeCar.hasPendingBindings()) {
+            return true;
+        }
+        if (includeTime.hasPendingBindings()) {
+            return true;
+        }
+        if (includeNote.hasPendingBindings()) {
+            return true;
+        }
+        if (includeContact.hasPendingBindings()) {
+            return true;
+        }
+        if (includeCancel.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        include.setLifecycleOwner(lifecycleOwner);
+        includeCode.setLifecycleOwner(lifecycleOwner);
+        includeCar.setLifecycleOwner(lifecycleOwner);
+        includeTime.setLifecycleOwner(lifecycleOwner);
+        includeNote.setLifecycleOwner(lifecycleOwner);
+        includeContact.setLifecycleOwner(lifecycleOwner);
+        includeCancel.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeInclude((com.dalriza.allkiss.cargo.databinding.IncludeTitleBinding) object, fieldId);
+            case 1 :
+                return onChangeIncludeCode((com.dalriza.allkiss.cargo.databinding.IncludeOrderCopyBinding) object, fieldId);
+            case 2 :
+                return onChangeIncludeCar((com.dalriza.allkiss.cargo.databinding.IncludeGoodsShipperCarBinding) object, fieldId);
+            case 3 :
+                return onChangeIncludeTime((com.dalriza.allkiss.cargo.databinding.IncludeTimeBinding) object, fieldId);
+            case 4 :
+                return onChangeIncludeNote((com.dalriza.allkiss.cargo.databinding.IncludeGoodsNoteBinding) object, fieldId);
+            case 5 :
+                return onChangeIncludeContact((com.dalriza.allkiss.cargo.databinding.IncludeDriverContactBinding) object, fieldId);
+            case 6 :
+                return onChangeIncludeCancel((com.dalriza.allkiss.cargo.databinding.IncludeCancelBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeInclude(com.dalriza.allkiss.cargo.databinding.IncludeTitleBinding Include, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeIncludeCode(com.dalriza.allkiss.cargo.databinding.IncludeOrderCopyBinding IncludeCode, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeIncludeCar(com.dalriza.allkiss.cargo.databinding.IncludeGoodsShipperCarBinding IncludeCar, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeIncludeTime(com.dalriza.allkiss.cargo.databinding.IncludeTimeBinding IncludeTime, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeIncludeNote(com.dalriza.allkiss.cargo.databinding.IncludeGoodsNoteBinding IncludeNote, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeIncludeContact(com.dalriza.allkiss.cargo.databinding.IncludeDriverContactBinding IncludeContact, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeIncludeCancel(com.dalriza.allkiss.cargo.databinding.IncludeCancelBinding IncludeCancel, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(include);
+        executeBindingsOn(includeCode);
+        executeBindingsOn(includeCar);
+        executeBindingsOn(includeTime);
+        executeBindingsOn(includeNote);
+        executeBindingsOn(includeContact);
+        executeBindingsOn(includeCancel);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

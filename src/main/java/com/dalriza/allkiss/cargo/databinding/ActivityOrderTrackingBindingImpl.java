@@ -1,0 +1,124 @@
+package com.dalriza.allkiss.cargo.databinding;
+
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.dalriza.allkiss.cargo.BR;
+
+public class ActivityOrderTrackingBindingImpl extends ActivityOrderTrackingBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0, 
+            new String[] {"include_title"},
+            new int[] {1},
+            new int[] {com.dalriza.allkiss.cargo.R.layout.include_title});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_order_status, 2);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_line, 3);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_order_code, 4);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_goods, 5);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_time, 6);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_change_time, 7);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_user_time, 8);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_come_time, 9);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.map_view, 10);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityOrderTrackingBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ActivityOrderTrackingBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (com.dalriza.allkiss.cargo.databinding.IncludeTitleBinding) bindings[1]
+            , (com.amap.api.maps.MapView) bindings[10]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[8]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        include.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (include.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        include.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeInclude((com.dalriza.allkiss.cargo.databinding.IncludeTitleBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeInclude(com.dalriza.allkiss.cargo.databinding.IncludeTitleBinding Include, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(include);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,132 @@
+package com.dalriza.allkiss.cargo.databinding;
+
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.dalriza.allkiss.cargo.BR;
+
+public class ActivityPersonalRealNameBindingImpl extends ActivityPersonalRealNameBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
+        sIncludes.setIncludes(0, 
+            new String[] {"include_title"},
+            new int[] {1},
+            new int[] {com.dalriza.allkiss.cargo.R.layout.include_title});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.iv_left, 2);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_one, 3);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.iv_left_two, 4);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_two, 5);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.rl_id_card_face, 6);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.iv_id_card_face, 7);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.rl_id_card_back, 8);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.iv_id_card_back, 9);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.rl_hand, 10);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.iv_hand, 11);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_name, 12);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_id_card, 13);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_next, 14);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityPersonalRealNameBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+    private ActivityPersonalRealNameBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (com.dalriza.allkiss.cargo.databinding.IncludeTitleBinding) bindings[1]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.RelativeLayout) bindings[10]
+            , (android.widget.RelativeLayout) bindings[8]
+            , (android.widget.RelativeLayout) bindings[6]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        include.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (include.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        include.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeInclude((com.dalriza.allkiss.cargo.databinding.IncludeTitleBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeInclude(com.dalriza.allkiss.cargo.databinding.IncludeTitleBinding Include, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(include);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

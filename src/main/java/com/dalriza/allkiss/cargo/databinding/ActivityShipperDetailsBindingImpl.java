@@ -1,0 +1,94 @@
+package com.dalriza.allkiss.cargo.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+public class ActivityShipperDetailsBindingImpl extends ActivityShipperDetailsBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.iv_hand, 1);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_name, 2);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_role, 3);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_tel, 4);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.all_number, 5);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_high_praise, 6);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_high_praise_blue, 7);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_card_id, 8);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.iv_id_card, 9);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.rv_praise, 10);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityShipperDetailsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ActivityShipperDetailsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[9]
+            , (android.support.v7.widget.RecyclerView) bindings[10]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

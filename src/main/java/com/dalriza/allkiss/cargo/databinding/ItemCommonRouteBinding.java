@@ -1,0 +1,52 @@
+package com.dalriza.allkiss.cargo.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dalriza.allkiss.cargo.R;
+
+public abstract class ItemCommonRouteBinding extends ViewDataBinding {
+  protected ItemCommonRouteBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemCommonRouteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemCommonRouteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (ItemCommonRouteBinding)DataBindingUtil.inflate(inflater, R.layout.item_common_route, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static ItemCommonRouteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemCommonRouteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (ItemCommonRouteBinding)DataBindingUtil.inflate(inflater, R.layout.item_common_route, null, false, bindingComponent);
+  }
+
+  public static ItemCommonRouteBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemCommonRouteBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (ItemCommonRouteBinding)bind(bindingComponent, view, R.layout.item_common_route);
+  }
+}
