@@ -587,7 +587,7 @@ public class CargoServer {
 
     // ------------------------------------------------------------------ routes
 
-    static void reset() throws Exception {
+    public static synchronized void reset() throws Exception {
         seq = 0;
         db.clear();
         tokens.clear();

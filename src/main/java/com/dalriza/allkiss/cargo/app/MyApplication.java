@@ -27,6 +27,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         app = this;
+        TYPE = 2;
         setType();
         if (TYPE == 2) {
             initDriver();

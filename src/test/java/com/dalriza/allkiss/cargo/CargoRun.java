@@ -1,0 +1,230 @@
+package com.dalriza.allkiss.cargo;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.dalriza.allkiss.cargo.api.ApiService;
+import com.dalriza.allkiss.cargo.api.HttpUtil;
+import com.dalriza.allkiss.cargo.utils.MD5Utils;
+import com.dalriza.allkiss.cargo.utils.MySharedPreferencesUtils;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import server.CargoServer;
+
+/** What every run of the programs under Robolectric needs: the stand-in server, a location fix, a few UI moves. */
+public abstract class CargoRun {
+    /** Guangzhou, Tianhe: a place the location stand-in's district data knows. */
+    static final double LAT = 23.135, LON = 113.327;
+
+    @Before
+    public void startServer() throws Exception {
+        int port = CargoServer.start(0);
+        System.setProperty("cargo.server", "http://127.0.0.1:" + port + "/");
+        CargoServer.reset();
+        // the preference singleton outlives the application of the test before
+        Field prefs = MySharedPreferencesUtils.class.getDeclaredField("sharedPreferencesUtils");
+        prefs.setAccessible(true);
+        prefs.set(null, null);
+    }
+
+    static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the program at MainActivity and opens the screen it routes to. */
+    static Activity startProgram(Intent intent) {
+        return next(startMain(intent));
+    }
+
+    /** Starts MainActivity as a phone would (location allowed, a fix at hand) and waits until it routes on. */
+    static Activity startMain(Intent intent) {
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(LAT);
+        fix.setLongitude(LON);
+        LocationManager lm = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        Activity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        return main;
+    }
+
+    /** Opens the screen that {@code from} started last (all of them, in order, with {@link #started}). */
+    static Activity next(Activity from) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return open(shadowOf(from).getNextStartedActivity());
+    }
+
+    /** Every screen {@code from} has started and not yet opened, in the order they were started. */
+    static List<Intent> started(Activity from) {
+        idle();
+        List<Intent> all = new ArrayList<>();
+        for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+            all.add(0, i);
+        }
+        return all;
+    }
+
+    @SuppressWarnings("unchecked")
+    static Activity open(Intent intent) {
+        try {
+            Class<? extends Activity> cls =
+                    (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Activity a = Robolectric.buildActivity(cls, intent).setup().get();
+            idle();
+            return a;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive from other threads). */
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lets the answers of the requests in flight arrive. */
+    static void settle() {
+        for (int i = 0; i < 15; i++) {
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        idle();
+    }
+
+    /** Clicks the view that shows this text, as a user would, and lets the answers arrive. */
+    static void click(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no view shows " + text + " in " + texts(activity));
+        }
+        view.performClick();
+        settle();
+    }
+
+    static void type(TextView field, String text) {
+        field.setText(text);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts a user sees on the screen, in order. */
+    static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence t = ((TextView) view).getText();
+            CharSequence h = ((TextView) view).getHint();
+            if (t.length() > 0) {
+                out.add(t.toString());
+            } else if (h != null && h.length() > 0) {
+                out.add("[" + h + "]");
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    // ---------------------------------------------------------------- accounts, through the app's own ApiService
+
+    static ApiService api() {
+        return HttpUtil.getRetrofit().create(ApiService.class);
+    }
+
+    static RequestBody json(Object o) {
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JSON.toJSONString(o));
+    }
+
+    static JSONObject call(retrofit2.Call<String> call) {
+        try {
+            return JSON.parseObject(call.execute().body());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Registers an account of this program's type (1 shipper, 2 driver) with an SMS code from the gateway. */
+    static void register(String phone, String password, int type) {
+        JSONObject get = new JSONObject();
+        get.put("phone", phone);
+        get.put("type", "register");
+        call(api().getCode(json(get)));
+        JSONObject reg = new JSONObject();
+        reg.put("code", CargoServer.lastCode(phone));
+        reg.put("phone", phone);
+        reg.put("password", MD5Utils.encrypt(password));
+        reg.put("type", type);
+        JSONObject answer = call(api().register(json(reg)));
+        if (answer.getIntValue("code") != 200) {
+            throw new AssertionError(answer);
+        }
+    }
+}
