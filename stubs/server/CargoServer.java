@@ -118,7 +118,11 @@ public class CargoServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         files = "http://127.0.0.1:" + http.getAddress().getPort() + "/files";
         http.createContext("/", CargoServer::serve);
-        http.setExecutor(Executors.newCachedThreadPool());
+        http.setExecutor(Executors.newCachedThreadPool(task -> {
+            Thread t = new Thread(task, "cargo-server");
+            t.setDaemon(true);
+            return t;
+        }));
         reset();
         http.start();
         return http.getAddress().getPort();

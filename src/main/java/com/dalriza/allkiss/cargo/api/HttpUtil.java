@@ -1,5 +1,8 @@
 package com.dalriza.allkiss.cargo.api;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -24,7 +27,9 @@ public class HttpUtil {
                         .addEncodedPathSegments(url.encodedPath().substring(1)).encodedQuery(url.encodedQuery()).build();
                 return chain.proceed(request.newBuilder().url(to).build());
             }).build();
+            // 回调回到主线程（Retrofit 只在 Dalvik 上自行如此）
             retrofit = new Retrofit.Builder().baseUrl(base).client(client)
+                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .addConverterFactory(ScalarsConverterFactory.create()).build();
         }
         return retrofit;
