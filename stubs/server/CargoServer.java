@@ -452,8 +452,8 @@ public class CargoServer {
                 .fluentPut("type", type).fluentPut("read", false));
     }
 
-    static void bill(JSONObject u, int type, int money, String pay, String orderNo, Object ext) {
-        add("bill", new JSONObject(true).fluentPut("userId", u.getString("id")).fluentPut("num", number("LS")).fluentPut("type", type)
+    static JSONObject bill(JSONObject u, int type, int money, String pay, String orderNo, Object ext) {
+        return add("bill", new JSONObject(true).fluentPut("userId", u.getString("id")).fluentPut("num", number("LS")).fluentPut("type", type)
                 .fluentPut("money", money).fluentPut("charge", 0).fluentPut("pay", pay).fluentPut("orderNo", orderNo)
                 .fluentPut("ext", ext == null ? null : JSON.toJSONString(ext)).fluentPut("time", System.currentTimeMillis()));
     }
@@ -991,13 +991,14 @@ public class CargoServer {
         my("wallet/bill", r -> mine(r, "bill", r.s("id"), "账单"));
         my("wallet/cash", r -> {
             JSONObject card = mine(r, "card", r.s("cardId"), "银行卡");
-            int money = r.i("money");
-            check(money > 0, "请输入提现金额");
+            int money = r.i("money"), fee = money < 50000 ? 500 : money / 100;   // the fee: 5 yuan, 1% from 500 yuan
+            check(money > fee, "金额大于5元方可提现");
             check(r.me.getString("payPwd") != null, "请先设置提现密码");
             check(r.me.getString("payPwd").equals(r.s("pwd")), "提现密码错误");
             check(r.me.getIntValue("available") >= money, "余额不足");
             r.me.put("available", r.me.getIntValue("available") - money);
-            bill(r.me, 2, money, "upacp", null, new JSONObject(true).fluentPut("bankName", card.getString("bankName")).fluentPut("cardNo", card.getString("cardNo")));
+            bill(r.me, 2, money, "upacp", null, new JSONObject(true).fluentPut("bankName", card.getString("bankName")).fluentPut("cardNo", card.getString("cardNo")))
+                    .put("charge", fee);
             return null;
         });
         my("wallet/recharge", r -> {

@@ -86,7 +86,7 @@ public abstract class ViewDataBinding {
 
     protected static void executeBindingsOn(ViewDataBinding other) {
         if (other != null) {
-            other.executePendingBindings();
+            other.executeBindingsInternal();   // an included binding runs its own bindings, not its container's
         }
     }
 

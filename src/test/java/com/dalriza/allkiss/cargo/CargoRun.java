@@ -48,6 +48,14 @@ public abstract class CargoRun {
         Field prefs = MySharedPreferencesUtils.class.getDeclaredField("sharedPreferencesUtils");
         prefs.setAccessible(true);
         prefs.set(null, null);
+        // so does the default EventBus, with the screens of the test before still registered on it
+        Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        // and FileProvider's roots, made from the data folder of the test before (each test has its own)
+        Field roots = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     static Application app() {
@@ -226,5 +234,58 @@ public abstract class CargoRun {
         if (answer.getIntValue("code") != 200) {
             throw new AssertionError(answer);
         }
+    }
+
+    // ---------------------------------------------------------------- dialogs and pop-ups over the screen
+
+    /** The root views of every window shown (screens, dialogs, pop-ups), topmost first. */
+    static List<View> windows() {
+        idle();
+        List<View> all = new ArrayList<>(android.view.WindowManagerGlobal.getInstance().getWindowViews());
+        java.util.Collections.reverse(all);
+        return all;
+    }
+
+    /** Clicks the view showing this text in the topmost window that has one (a dialog, a pop-up or the screen). */
+    static void tap(String text) {
+        for (View window : windows()) {
+            View view = find(window, text);
+            // a label inside a clickable row: the row takes the click
+            View target = view;
+            while (target != null && !target.isClickable()) {
+                target = target.getParent() instanceof View ? (View) target.getParent() : null;
+            }
+            if (view != null) {
+                (target != null ? target : view).performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no window shows " + text + " in " + shown());
+    }
+
+    /** The texts a user sees in every window shown, topmost first. */
+    static List<String> shown() {
+        List<String> out = new ArrayList<>();
+        for (View window : windows()) {
+            collect(window, out);
+        }
+        return out;
+    }
+
+    /** A finger pulls a refresh layout down at the top of its list (refresh) or up at its end (load more). */
+    static void pull(View layout, boolean up) {
+        View list = ((ViewGroup) layout).getChildAt(((ViewGroup) layout).getChildCount() - 1);
+        if (list instanceof android.support.v7.widget.RecyclerView) {   // scrolled to the end or to the top first
+            android.support.v7.widget.RecyclerView rv = (android.support.v7.widget.RecyclerView) list;
+            rv.scrollToPosition(up ? rv.getAdapter().getItemCount() - 1 : 0);
+            idle();
+        }
+        float from = up ? 400 : 10, to = up ? 10 : 400;
+        long t = android.os.SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 50, from, 0));
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 50, to, 0));
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 50, to, 0));
+        settle();
     }
 }

@@ -50,6 +50,7 @@ public class PayPasswordPresenter extends PayPasswordContract.Presenter {
         PublicCallUtil.getService(modelCall, new PublicCallUtil.CallbackUrl() {
             @Override
             public void callbackUrl(@Nullable String jsonObject) {
+                mView.hideDialog();
                 PublicBean publicBean = JSON.parseObject(jsonObject, PublicBean.class);
                 switch (publicBean.getCode()) {
                     case 200:
@@ -63,6 +64,7 @@ public class PayPasswordPresenter extends PayPasswordContract.Presenter {
 
             @Override
             public void errorUrl(String message) {
+                mView.hideDialog();
                 mView.setPwd(false, message);
             }
 

@@ -174,6 +174,7 @@ public class PersonalDataActivity extends BaseActivity<SetInfoPresenter, Activit
     }
 
     public void showCamera(View view) {
+        show();
     }
 
     @Override
