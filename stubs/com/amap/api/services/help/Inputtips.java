@@ -1,6 +1,7 @@
 // Stand-in for AMap search SDK (answers from AMap's cloud, not reachable here): tips for the typed text from
 // districts.txt. The most specific district the text names is the answer: what the text says after that name
-// becomes a place at the district's centre; a bare district name (or the start of one) lists its smallest districts.
+// becomes a place at the district's centre; a bare district name (or the start of one) lists its smallest districts;
+// a text naming no district is a place at the centre of the query's city.
 package com.amap.api.services.help;
 
 import android.content.Context;
@@ -36,6 +37,9 @@ public class Inputtips {
             } else {
                 tips.add(tip(d, rest, d.getName() + rest));
             }
+        } else if (query.keyword != null && !query.keyword.isEmpty() && !DistrictItem.find(query.city).isEmpty()) {
+            DistrictItem city = DistrictItem.find(query.city).get(0);   // a place of the city the search ranks first
+            tips.add(tip(city, query.keyword, city.getName() + query.keyword));
         }
         new Handler(Looper.getMainLooper()).post(() -> listener.onGetInputtips(tips, AMapException.CODE_AMAP_SUCCESS));
     }

@@ -151,8 +151,18 @@ public abstract class CargoRun {
         if (view == null) {
             throw new AssertionError("no view shows " + text + " in " + texts(activity));
         }
-        view.performClick();
+        clickable(view).performClick();
         settle();
+    }
+
+    /** The view a finger on this one clicks: itself, or the clickable row or box it sits in. */
+    static View clickable(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.isClickable()) {
+                return v;
+            }
+        }
+        return view;
     }
 
     static void type(TextView field, String text) {
@@ -250,13 +260,8 @@ public abstract class CargoRun {
     static void tap(String text) {
         for (View window : windows()) {
             View view = find(window, text);
-            // a label inside a clickable row: the row takes the click
-            View target = view;
-            while (target != null && !target.isClickable()) {
-                target = target.getParent() instanceof View ? (View) target.getParent() : null;
-            }
             if (view != null) {
-                (target != null ? target : view).performClick();
+                clickable(view).performClick();
                 settle();
                 return;
             }

@@ -43,7 +43,7 @@ public class TradingDetailActivity extends BaseActivity<BasePresenter ,ActivityT
                 binding.tvDetail.setText("订单编号："+getBean().getOrderNo()+"\n交易类型：运费支付"+"\n支付方式："+CommonDataUtils.getPay().get(getBean().getPay())+"\n金额："+ DisplayUtil.getPrice(getBean().getMoney())+"元"+"\n交易时间："+DisplayUtil.getDateToString(getBean().getTime(),"yyyy/MM/dd HH:mm:ss"));
                 break;
             case 4:
-                binding.tvDetail.setText("订单编号："+getBean().getOrderNo()+"\n交易类型：运费支付"+"\n支付方式："+CommonDataUtils.getPay().get(getBean().getPay())+"\n金额："+ DisplayUtil.getPrice(getBean().getMoney())+"元"+"\n交易时间："+DisplayUtil.getDateToString(getBean().getTime(),"yyyy/MM/dd HH:mm:ss"));
+                binding.tvDetail.setText("订单编号："+getBean().getOrderNo()+"\n交易类型：运费入账"+"\n支付方式："+CommonDataUtils.getPay().get(getBean().getPay())+"\n金额："+ DisplayUtil.getPrice(getBean().getMoney())+"元"+"\n交易时间："+DisplayUtil.getDateToString(getBean().getTime(),"yyyy/MM/dd HH:mm:ss"));
                 break;
         }
 

@@ -273,7 +273,7 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsRealPresenter, Activ
 
 
         Intent intent = new Intent(this,RunDriverOrderActivity.class);
-        intent.putExtra("id",getListBean().getId());
+        intent.putExtra("id",getBean().getId());
         startActivity(intent);
 
         finish();

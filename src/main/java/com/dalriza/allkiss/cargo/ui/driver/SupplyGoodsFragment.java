@@ -458,6 +458,7 @@ public class SupplyGoodsFragment extends BaseFragment<SupplyGoodsPresenter, Frag
 
     public void setBean(LinesBean linesBean) {
         this.linesBean = linesBean;
+        this.relinesBean = linesBean;
         if (this.linesBean != null) {
 
             bean.setStartPoint(DisplayUtil.getPCD(this.linesBean.getLoadingPoint()).equals("全国")?"":DisplayUtil.getPCD(this.linesBean.getLoadingPoint()));

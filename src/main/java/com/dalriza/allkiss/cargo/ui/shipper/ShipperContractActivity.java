@@ -220,7 +220,7 @@ public class ShipperContractActivity extends BaseActivity<ContractPresenter, Act
     public void coupons(List<CouponListBean> list,int status) {
         listBeans.clear();
         listBeans.addAll(list);
-        if (listBeans.size() > 0) binding.cbCoupons.setChecked(true);
+        if (listBeans.size() > 0) { binding.cbCoupons.setChecked(true); onCheckedChanged(binding.cbCoupons, true); }
         goPayBean.setCommodityId(getBean().getId());
         goPayBean.setPayWay("wx_pub_qr");
         mPresenter.pay(goPayBean);
