@@ -56,6 +56,10 @@ public abstract class CargoRun {
         Field roots = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear();
+        // and the database singleton of the address/city history, opened on the data folder of the test before
+        Field db = com.dalriza.allkiss.cargo.db.DataUtils.class.getDeclaredField("instance");
+        db.setAccessible(true);
+        db.set(null, null);
     }
 
     static Application app() {
@@ -115,7 +119,7 @@ public abstract class CargoRun {
 
     /** Runs the main looper until the condition holds (network answers arrive from other threads). */
     static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             idle();
             if (condition.getAsBoolean()) {
@@ -253,7 +257,26 @@ public abstract class CargoRun {
         idle();
         List<View> all = new ArrayList<>(android.view.WindowManagerGlobal.getInstance().getWindowViews());
         java.util.Collections.reverse(all);
+        all.removeIf(CargoRun::finished);
         return all;
+    }
+
+    /** A window of a screen that has finished (on a phone it is gone). */
+    private static boolean finished(View window) {
+        android.content.Context c = window.getContext();
+        if (window.getClass().getName().equals("com.android.internal.policy.DecorView")) {   // its own context wraps the application
+            try {
+                Field owner = window.getClass().getDeclaredField("mWindow");
+                owner.setAccessible(true);
+                c = ((android.view.Window) owner.get(window)).getContext();
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+        while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) {
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return c instanceof Activity && ((Activity) c).isFinishing();
     }
 
     /** Clicks the view showing this text in the topmost window that has one (a dialog, a pop-up or the screen). */

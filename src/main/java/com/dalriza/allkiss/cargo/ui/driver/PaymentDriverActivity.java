@@ -18,6 +18,7 @@ import com.dalriza.allkiss.cargo.mp.driver_payment.DriverPaymentContract;
 import com.dalriza.allkiss.cargo.mp.driver_payment.DriverPaymentPresenter;
 import com.dalriza.allkiss.cargo.ui.common.CarImgActivity;
 import com.dalriza.allkiss.cargo.ui.common.OrderLineActivity;
+import com.dalriza.allkiss.cargo.utils.CommonDataUtils;
 import com.dalriza.allkiss.cargo.utils.DisplayUtil;
 import com.dalriza.allkiss.cargo.utils.MySharedPreferencesUtils;
 import com.dalriza.allkiss.cargo.widget.PopShare;
@@ -84,10 +85,10 @@ public class PaymentDriverActivity extends BaseActivity<DriverPaymentPresenter, 
         binding.includeTime.tvLoadingTime.setText(DisplayUtil.getDateToString(data.getLoadingDate(), "yyyy/MM/dd") + " "
                 + (data.getLoadingTime() == null || data.getLoadingTime().length() == 0 ? "全天" : DisplayUtil.getLoading(data.getLoadingTime())) );
 
-        binding.includeTime.tvOrderCode.setText(DisplayUtil.getPrice(data.getCost())+"元/吨");
+        binding.includeTime.tvOrderCode.setText(DisplayUtil.getPrice(data.getCost())+CommonDataUtils.nuit[data.getUnit()]);
         binding.includeNote.tvNeedCar.setText(data.getCargoType()+"("+data.getVehicleLength()+")");
         binding.includeNote.tvGoodsWeightNote.setText(data.getCargoWeight()+"吨");
-        binding.includeNote.tvGoodsVolume.setText(data.getVolume()+"方");
+        binding.includeNote.tvGoodsVolume.setText(data.getCargoVolume()+"方");
         binding.includeNote.tvGoodsNote.setText(data.getRemarks());
         binding.includeGoods.tvDriverVolume.setText(data.getVolume()+"方");
         binding.includeGoods.tvCarWeight.setText(data.getWeight()+"吨");
