@@ -236,6 +236,7 @@ public class SupplyGoodsFragment extends BaseFragment<SupplyGoodsPresenter, Frag
                 bean.setStartPoint(bean.getEndPoint().equals("全国")?"":bean.getEndPoint());
                 bean.setEndPoint(bean1.equals("全国")?"":bean1);
                 mPresenter.getSupply(true, bean);
+                mPresenter.getSupplyTeam(bean);
                 binding.srl.autoRefresh();
                 binding.tvStar.setText(star.equals("") ? "全国" : star);
                 binding.tvGrabSingle.setText(end.equals("") ? "全国" : end);
