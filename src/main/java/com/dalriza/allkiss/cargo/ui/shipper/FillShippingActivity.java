@@ -191,8 +191,10 @@ public class FillShippingActivity extends BaseActivity<PublishSupplyPresenter, A
         binding.tvChooseCarType.setText((addOrderBean.getVehicleType().equals("0") ? "不限" : addOrderBean.getVehicleType()) + "/ " +
                 (addOrderBean.getVehicleLength().equals("0") ? "不限" : addOrderBean.getVehicleLength().replaceAll(",", "米，") + "米"));
         binding.tvChooseGoodsType.setText(addOrderBean.getCargoType());
+        int unit = addOrderBean.getUnit();
         binding.etGoodsWidth.setText(addOrderBean.getCargoWeight() == null ? "" : addOrderBean.getCargoWeight());
         binding.etGoodsVolume.setText(addOrderBean.getCargoVolume() == null ? "" : addOrderBean.getCargoVolume());
+        addOrderBean.setUnit(unit);
         if (addOrderBean.getCost() != 0) {
             binding.etPrice.setText(DisplayUtil.getPrice(addOrderBean.getCost()));
         }
