@@ -73,6 +73,9 @@ public abstract class CargoRun {
 
     /** Starts MainActivity as a phone would (location allowed, a fix at hand) and waits until it routes on. */
     static Activity startMain(Intent intent) {
+        while (shadowOf(app()).getNextStartedActivity() != null) {
+            // screens started before this start are not its routing
+        }
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(LAT);

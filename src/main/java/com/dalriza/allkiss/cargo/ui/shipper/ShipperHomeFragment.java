@@ -167,6 +167,7 @@ public class ShipperHomeFragment extends BaseFragment<ShipperHomePresenter, Frag
         binding.tvUnloadingAddress.setOnClickListener(this);
         binding.tvExpress.setOnClickListener(this);
         binding.llReal.setOnClickListener(this);
+        binding.tvCity.setOnClickListener(this);
         binding.tvCity.setText(DisplayUtil.getP(MySharedPreferencesUtils.getInstance(getActivity()).getCity()));
         binding.convenientBanner.setPages(new CBViewHolderCreator<NetworkImageHolderView>() {
             @Override
