@@ -21,6 +21,7 @@ import com.dalriza.allkiss.cargo.api.HttpUtil;
 import com.dalriza.allkiss.cargo.utils.MD5Utils;
 import com.dalriza.allkiss.cargo.utils.MySharedPreferencesUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -60,6 +61,14 @@ public abstract class CargoRun {
         Field db = com.dalriza.allkiss.cargo.db.DataUtils.class.getDeclaredField("instance");
         db.setAccessible(true);
         db.set(null, null);
+    }
+
+    /** Lets the answers still in flight reach this test's screens, not the next test's. */
+    @After
+    public void drainRequests() {
+        okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) HttpUtil.getRetrofit().callFactory();
+        waitFor(() -> client.dispatcher().runningCallsCount() == 0);
+        idle();
     }
 
     static Application app() {
