@@ -150,13 +150,17 @@ public abstract class CargoRun {
 
     /** Lets the answers of the requests in flight arrive. */
     static void settle() {
-        for (int i = 0; i < 15; i++) {
+        okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) HttpUtil.getRetrofit().callFactory();
+        long end = System.currentTimeMillis() + 30000;
+        for (int quiet = 0; quiet < 15 && System.currentTimeMillis() < end; ) {
             idle();
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+            boolean busy = client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() > 0;
+            quiet = busy ? 0 : quiet + 1;
         }
         idle();
     }
@@ -273,7 +277,7 @@ public abstract class CargoRun {
         return all;
     }
 
-    /** A window of a screen that has finished (on a phone it is gone). */
+    /** A window of a screen that has finished (on a phone it is gone) or belongs to an earlier test. */
     private static boolean finished(View window) {
         android.content.Context c = window.getContext();
         if (window.getClass().getName().equals("com.android.internal.policy.DecorView")) {   // its own context wraps the application
@@ -288,7 +292,8 @@ public abstract class CargoRun {
         while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) {
             c = ((android.content.ContextWrapper) c).getBaseContext();
         }
-        return c instanceof Activity && ((Activity) c).isFinishing();
+        // a screen of an earlier test (its application is gone) is no window of this one
+        return c instanceof Activity && (((Activity) c).isFinishing() || ((Activity) c).getApplication() != app());
     }
 
     /** Clicks the view showing this text in the topmost window that has one (a dialog, a pop-up or the screen). */

@@ -235,7 +235,9 @@ public class DriverOrderTest extends CargoRun {
     public void driverGrabsAnOrderFromTheSupplyList() {
         String id = publish(null);
         AppCompatActivity main = (AppCompatActivity) driverIn();
-        tap("找货");
+        click(main, "找货");
+        waitFor(() -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof SupplyGoodsFragment && f.getView() != null));
         RecyclerView list = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SupplyGoodsFragment)
                 .findFirst().get().getView().findViewById(R.id.rv_item);
         waitFor(() -> list.getChildCount() > 0);
