@@ -11,8 +11,6 @@ import com.umeng.commonsdk.UMConfigure;
 
 public class PushAgent {
     private static PushAgent instance;
-    private int notificationPlaySound;
-    private int[] noDisturbMode;
 
     public static synchronized PushAgent getInstance(Context context) {
         if (instance == null) {
@@ -33,10 +31,8 @@ public class PushAgent {
     }
 
     public void setNotificationPlaySound(int sound) {
-        notificationPlaySound = sound;
     }
 
     public void setNoDisturbMode(int startHour, int startMinute, int endHour, int endMinute) {
-        noDisturbMode = new int[]{startHour, startMinute, endHour, endMinute};
     }
 }
