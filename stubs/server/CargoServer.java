@@ -328,9 +328,9 @@ public class CargoServer {
     /** "四川省成都市武侯区" / "四川 成都 武侯" -> "四川 成都 武侯" (as the app's DisplayUtil.getPCD). */
     static String pcd(String s) {
         if (s == null) return "";
-        return s.replace("市北", "##").replace("市南", "$$").replace("市东", "%%").replace("市西", "**")
+        return s.replaceAll("(^|市|\\s)市(?=[北南东西])", "$1##")
                 .replaceAll("市|省|壮族自治区|回族自治区|特别行政区|维吾尔自治区|自治区|自治州", " ").replace("新区", "").replace("区", "")
-                .replace("##", "市北").replace("$$", "市南").replace("%%", "市东").replace("**", "市西").replace("全国", "").trim();
+                .replace("##", "市").replace("全国", "").trim();
     }
 
     /** An area filter ("" = nationwide) covers a place when each of its parts is part of the place. */
@@ -1073,6 +1073,6 @@ public class CargoServer {
                     .fluentPut("result", new JSONObject(true).fluentPut("bankName", bank[1]).fluentPut("bankCode", bank[2])));
         });
         on("ext/b4bankcard.market.alicloudapi.com/", r -> Raw.json(new JSONObject().fluentPut("status",
-                luhn(r.s("accountNo")) && !empty(r.s("name")) && idNumber(r.s("idCard")) && r.s("mobile") != null && r.s("mobile").matches("1\\d{10}") ? "01" : "02")));
+                luhn(r.s("accountNo")) && identities.values().stream().anyMatch(w -> w[0].equals(r.s("name")) && w[1].equalsIgnoreCase(r.s("idCard"))) && r.s("mobile") != null && r.s("mobile").matches("1\\d{10}") ? "01" : "02")));
     }
 }

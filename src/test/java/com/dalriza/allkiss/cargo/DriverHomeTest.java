@@ -277,6 +277,10 @@ public class DriverHomeTest extends CargoRun {
         click(screen, "确认");
         assertTrue(screen.isFinishing());
         assertEquals(Arrays.asList(B, B), routes(main));
+        tap("筛选");
+        click(next(main), "家具");
+        tap("确认");
+        assertTrue(routes(main).isEmpty());   // neither the list nor the combined group holds furniture
     }
 
     @Test

@@ -290,6 +290,13 @@ public class DriverProfileTest extends CargoRun {
         JSONObject saved = JSON.parseArray(ok(api().getCarList(mine()))).getJSONObject(0);
         assertEquals("高栏", saved.getString("vehicleType"));
         assertEquals("9.6", saved.getString("vehicleLength"));
+        DriverHomeTest.car(mine(), "粤B54321");
+        resume(cars);
+        tap("设为默认");
+        RecyclerView rows = cars.findViewById(R.id.rv_car);
+        assertEquals("设为默认", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_default)).getText().toString());
+        assertEquals("默认车辆", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_default)).getText().toString());
+        assertTrue(JSON.parseArray(ok(api().getCarList(mine()))).getJSONObject(1).getBooleanValue("def"));
     }
 
     static Activity realName(String phone) {

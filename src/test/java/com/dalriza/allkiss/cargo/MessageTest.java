@@ -15,6 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -67,6 +68,10 @@ public class MessageTest extends CargoRun {
         Activity messages = mine(SHIPPER, R.id.ll_message);
         assertEquals(MessageActivity.class, messages.getClass());
         inOrder(messages, "司机已接单", "订单编号：" + orderNo, "运输线路：广东省广州市天河区→广东省深圳市南山区", "运输货物：建材");
+        RecyclerView rows = messages.findViewById(R.id.rv_message);
+        int shown = rows.getAdapter().getItemCount();
+        pull(messages.findViewById(R.id.srl), true);   // 'load more' at the end adds no repeated rows
+        assertEquals(shown, rows.getAdapter().getItemCount());
         touch(messages, "司机已接单");
         Activity detail = next(messages);
         assertEquals(MessageDetailsActivity.class, detail.getClass());
@@ -144,6 +149,8 @@ public class MessageTest extends CargoRun {
         add = next(main);
         touch(add, "历史反馈");
         Activity history = next(add);
+        pull(history.findViewById(R.id.srl), true);
+        assertEquals(1, ((RecyclerView) history.findViewById(R.id.rv_item)).getAdapter().getItemCount());
         touch(history, "订单问题");
         Activity detail = next(history);
         assertEquals(FreeBackDetailsActivity.class, detail.getClass());

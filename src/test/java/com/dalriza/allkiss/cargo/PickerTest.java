@@ -23,6 +23,7 @@ import com.dalriza.allkiss.cargo.bean.RealBean;
 import com.dalriza.allkiss.cargo.db.AddressDao;
 import com.dalriza.allkiss.cargo.ui.shipper.FillShippingActivity;
 import com.dalriza.allkiss.cargo.ui.shipper.PersonalSignatureActivity;
+import com.dalriza.allkiss.cargo.utils.DisplayUtil;
 import com.dalriza.allkiss.cargo.utils.MySharedPreferencesUtils;
 
 import org.junit.Test;
@@ -86,6 +87,15 @@ public class PickerTest extends CargoRun {
         assertTrue(texts(main).contains("深圳"));
         assertTrue(texts(main).contains("电子产品，吨方"));
         assertFalse(texts(main).contains("建材，吨方"));
+    }
+
+    @Test
+    public void placeNamesLoseTheirLevelsButADistrictNamedForItsCityKeepsIt() {
+        assertEquals("广东 深圳 南山", DisplayUtil.getPCD("广东省深圳市南山区"));
+        assertEquals("山东 青岛 市南", DisplayUtil.getPCD("山东省青岛市市南区"));
+        assertEquals("山东 青岛 市南", DisplayUtil.getPCD("山东 青岛 市南"));
+        assertEquals("杭州西湖", DisplayUtil.getP("杭州市西湖区"));
+        assertEquals("市北", DisplayUtil.getP("市北区"));
     }
 
     static String shows(Activity activity, int id) {

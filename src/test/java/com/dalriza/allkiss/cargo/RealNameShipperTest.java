@@ -18,6 +18,7 @@ import android.widget.EditText;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.dalriza.allkiss.cargo.bean.RealBean;
 import com.dalriza.allkiss.cargo.ui.shipper.CompanyRealNameActivity;
 import com.dalriza.allkiss.cargo.ui.shipper.PersonalSignatureActivity;
 import com.dalriza.allkiss.cargo.ui.shipper.SelectRoleActivity;
@@ -147,6 +148,9 @@ public class RealNameShipperTest extends CargoRun {
         type((EditText) company.findViewById(R.id.et_your_address), "广州市越秀区北京路2号");
         tap("下一步");
         Activity signature = next(company);
+        RealBean sent = (RealBean) signature.getIntent().getSerializableExtra("bean");
+        assertEquals("广东省广州市天河区体育西路1号", sent.getCompanyAddress());
+        assertEquals("广州市越秀区北京路2号", sent.getContactAddress());
         sign(signature);
         tap("提交");
         assertTrue(contact.isFinishing() && company.isFinishing() && signature.isFinishing());

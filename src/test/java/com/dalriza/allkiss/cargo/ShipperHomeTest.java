@@ -147,6 +147,11 @@ public class ShipperHomeTest extends CargoRun {
         Activity main = shipperHome("13800002003");
         assertEquals(View.GONE, main.findViewById(R.id.ll_real).getVisibility());
         tap("关闭");
+        hit(main, R.id.tv_city);
+        Activity cities = next(main);
+        for (String place : new String[]{"浙江", "杭州市", "西湖区"}) tap(place);
+        assertTrue(cities.isFinishing());
+        assertEquals("杭州", text(main, R.id.tv_city));
         tap("下一步");
         assertEquals("你还没有选择装卸地址", toast());
         tap("选择装货地");
@@ -154,6 +159,7 @@ public class ShipperHomeTest extends CargoRun {
         tap("选择卸货地");
         pickAddress(main, "深圳市南山区科技园");
         assertEquals("广东 广州 天河", text(main, R.id.tv_loading_address));
+        assertEquals("广东 深圳 南山", text(main, R.id.tv_unloading_address));
         List<Marker> pins = ((MapView) main.findViewById(R.id.map_view)).getMap().getMapScreenMarkers();
         assertEquals(2, pins.size());
         assertEquals(22.531221, pins.get(1).getPosition().latitude, 1e-6);

@@ -444,6 +444,7 @@ public class WalletTest extends CargoRun {
     @Test
     public void cardIsBoundWithNumberAndIdReadFromPhotos() throws Exception {
         register(SHIPPER, PWD, 1);
+        CargoServer.identity(SHIPPER, "王货主", "11010519491231002X");
         Activity cards = mine(SHIPPER, R.id.ll_bank_card);
         touch(cards, "添加银行卡");
         Activity bind = next(cards);
@@ -468,6 +469,7 @@ public class WalletTest extends CargoRun {
     @Test
     public void cardBindingChecksTheBankTheFourElementsAndTheCode() {
         register(SHIPPER, PWD, 1);
+        CargoServer.identity(SHIPPER, "王货主", "11010519491231002X");
         Activity cards = mine(SHIPPER, R.id.ll_bank_card);
         touch(cards, "添加银行卡");
         Activity bind = next(cards);
@@ -481,14 +483,15 @@ public class WalletTest extends CargoRun {
         type(number, ICBC);
         touch(bind, "查询开户银行");
         textIs(bind, R.id.tv_bank_name, "中国工商银行");
-        type((TextView) bind.findViewById(R.id.et_name), "王货主");
-        type(id, "110105194912310021");
+        TextView name = bind.findViewById(R.id.et_name);
+        type(name, "李四");   // not the holder of this ID number
+        type(id, "11010519491231002X");
         type((TextView) bind.findViewById(R.id.et_tel), SHIPPER);
         touch(bind, "获取验证码");
         type((TextView) bind.findViewById(R.id.et_code), "000000".equals(CargoServer.lastCode(SHIPPER)) ? "111111" : "000000");
         touch(bind, "绑定");
         toastIs("银行认证失败！");
-        type(id, "11010519491231002X");
+        type(name, "王货主");
         touch(bind, "绑定");
         toastIs("验证码错误");
         type((TextView) bind.findViewById(R.id.et_code), CargoServer.lastCode(SHIPPER));

@@ -7,6 +7,7 @@ public class MyCarBean implements Serializable {
     private String tractorLicencePlate;
     private String licencePlate;
     private float carrying;
+    private boolean def;
 
     public String getId() {
         return id;
@@ -38,5 +39,13 @@ public class MyCarBean implements Serializable {
 
     public void setCarrying(float carrying) {
         this.carrying = carrying;
+    }
+
+    public boolean isDef() {
+        return def;
+    }
+
+    public void setDef(boolean def) {
+        this.def = def;
     }
 }

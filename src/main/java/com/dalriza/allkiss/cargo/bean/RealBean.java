@@ -9,6 +9,7 @@ public class RealBean implements Serializable {
     private String businessLicense;
     private String companyName;
     private String companyAddress;
+    private String contactAddress;
     private String autograph;
 
     public int getType() {
@@ -57,6 +58,14 @@ public class RealBean implements Serializable {
 
     public void setCompanyAddress(String companyAddress) {
         this.companyAddress = companyAddress;
+    }
+
+    public String getContactAddress() {
+        return contactAddress;
+    }
+
+    public void setContactAddress(String contactAddress) {
+        this.contactAddress = contactAddress;
     }
 
     public String getAutograph() {

@@ -17,12 +17,16 @@ public abstract class ItemCarBinding extends ViewDataBinding {
   public final TextView tvCarrying;
 
   @NonNull
+  public final TextView tvDefault;
+
+  @NonNull
   public final TextView tvPlate;
 
   protected ItemCarBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, TextView tvCarrying, TextView tvPlate) {
+      int _localFieldCount, TextView tvCarrying, TextView tvDefault, TextView tvPlate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCarrying = tvCarrying;
+    this.tvDefault = tvDefault;
     this.tvPlate = tvPlate;
   }
 

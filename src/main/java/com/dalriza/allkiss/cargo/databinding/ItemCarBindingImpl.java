@@ -17,17 +17,19 @@ public class ItemCarBindingImpl extends ItemCarBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_plate, 1);
         sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_carrying, 2);
+        sViewsWithIds.put(com.dalriza.allkiss.cargo.R.id.tv_default, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemCarBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemCarBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -235,10 +235,10 @@ public class DisplayUtil {
 
   //获取地址中的省市
   public static String getP(String pd) {
-    String pdString = pd.replace("市北", "##").replace("市南", "$$").replace("市东", "%%").replace("市西", "**")
+    String pdString = pd.replaceAll("(^|市|\\s)市(?=[北南东西])", "$1##")
         .replace("市", "").replace("省", "").replace("壮族自治区", "").replace("回族自治区", "")
         .replace("特别行政区", "").replace("维吾尔自治区", "").replace("自治区", "").replace("自治州", "").replace("新区", "").replace("区", "")
-        .replace("##", "市北").replace("$$", "市南").replace("%%", "市东").replace("**", "市西");
+        .replace("##", "市");
 
     return pdString;
   }
@@ -248,11 +248,11 @@ public class DisplayUtil {
     if (pd == null) {
       return "";
     }
-    String pdString = pd.replace("市北", "##").replace("市南", "$$").replace("市东", "%%").replace("市西", "**")
+    String pdString = pd.replaceAll("(^|市|\\s)市(?=[北南东西])", "$1##")
         .replace("市", " ").replace("省", " ").replace("壮族自治区", " ").replace("回族自治区", " ")
         .replace("特别行政区", " ").replace("维吾尔自治区", " ").replace("自治区", " ").replace("自治州", " ")
         .replace("新区", "").replace("区", "")
-        .replace("##", "市北").replace("$$", "市南").replace("%%", "市东").replace("**", "市西").trim();
+        .replace("##", "市").trim();
     return pdString;
   }
 

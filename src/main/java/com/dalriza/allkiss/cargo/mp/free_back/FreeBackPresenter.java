@@ -29,6 +29,7 @@ public class FreeBackPresenter extends FreeBackContract.Presenter {
 
     @Override
     public void getFreeback(boolean isF) {
+        page = isF ? 1 : page + 1;
         mView.showDialog();
         PublicCallUtil.getService(mModel.getFreeback(sUtils.getToken(), new PageBean(page, pageSize)), new PublicCallUtil.CallbackUrl() {
             @Override

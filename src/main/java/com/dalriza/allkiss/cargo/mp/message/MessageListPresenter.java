@@ -25,7 +25,7 @@ public class MessageListPresenter extends MessageListContract.Presenter {
     @Override
     public void getMessage(boolean isRefresh) {
         if (isRefresh){
-            page = 0;
+            page = 1;
         }else {
             page++;
         }

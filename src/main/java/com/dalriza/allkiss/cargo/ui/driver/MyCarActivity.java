@@ -8,6 +8,7 @@ import android.view.View;
 import com.dalriza.allkiss.cargo.R;
 import com.dalriza.allkiss.cargo.adapter.MyCarAdapter;
 import com.dalriza.allkiss.cargo.base.BaseActivity;
+import com.dalriza.allkiss.cargo.base.OnItemBtnClickListener;
 import com.dalriza.allkiss.cargo.bean.MyCarBean;
 import com.dalriza.allkiss.cargo.databinding.ActivityMyCarBinding;
 import com.dalriza.allkiss.cargo.mp.car.MyCarContract;
@@ -27,6 +28,12 @@ public class MyCarActivity extends BaseActivity<MyCarPresenter, ActivityMyCarBin
         binding.rvCar.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MyCarAdapter(list, this);
         binding.rvCar.setAdapter(adapter);
+        adapter.setClickListener(new OnItemBtnClickListener() {
+            @Override
+            public void OnClickItem(int position, int type, Object data) {
+                mPresenter.setDefault(list.get(position).getId());
+            }
+        });
     }
 
     @Override

@@ -453,6 +453,7 @@ public class SupplyGoodsFragment extends BaseFragment<SupplyGoodsPresenter, Frag
         bean.setVehicleLength(order.getVehicleLength());
         bean.setVehicleType(order.getVehicleType());
         mPresenter.getSupply(true, bean);
+        mPresenter.getSupplyTeam(bean);
         binding.srl.autoRefresh();
     }
 
@@ -522,6 +523,7 @@ public class SupplyGoodsFragment extends BaseFragment<SupplyGoodsPresenter, Frag
         }
 
         mPresenter.getSupply(true, bean);
+        mPresenter.getSupplyTeam(bean);
         binding.srl.autoRefresh();
     }
 

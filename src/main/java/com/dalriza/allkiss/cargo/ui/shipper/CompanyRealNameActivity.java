@@ -91,7 +91,7 @@ public class CompanyRealNameActivity extends BaseActivity<BasePresenter, Activit
             } else {
                 bean.setCompanyName(binding.etCompanyName.getText().toString());
                 bean.setCompanyAddress(binding.etAddress.getText().toString());
-                bean.setCompanyAddress(binding.etYourAddress.getText().toString());
+                bean.setContactAddress(binding.etYourAddress.getText().toString());
                 bean.setType(2);
                 intent = new Intent(this, CompanySignatureActivity.class);
                 intent.putExtra("bean", bean);

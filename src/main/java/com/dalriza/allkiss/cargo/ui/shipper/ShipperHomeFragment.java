@@ -33,6 +33,7 @@ import com.dalriza.allkiss.cargo.bean.CouponListBean;
 import com.dalriza.allkiss.cargo.bean.LoadingPointBean;
 import com.dalriza.allkiss.cargo.databinding.FragmentShipperHomeBinding;
 import com.dalriza.allkiss.cargo.event.AddressEvent;
+import com.dalriza.allkiss.cargo.event.CityEvent;
 import com.dalriza.allkiss.cargo.mp.shipper_home.ShipperHomeContract;
 import com.dalriza.allkiss.cargo.mp.shipper_home.ShipperHomePresenter;
 import com.dalriza.allkiss.cargo.ui.common.ChooseCityActivity;
@@ -146,6 +147,14 @@ public class ShipperHomeFragment extends BaseFragment<ShipperHomePresenter, Frag
             }
         }
         initUi();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void city(CityEvent event) {
+        if (isCity) {
+            isCity = false;
+            binding.tvCity.setText(DisplayUtil.getP(event.getCity()));
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -271,6 +280,7 @@ public class ShipperHomeFragment extends BaseFragment<ShipperHomePresenter, Frag
         if (id == R.id.ll_real) {
             startActivity(new Intent(getActivity(), SelectRoleActivity.class));
         } else if (id == R.id.tv_city) {
+            isCity = true;
             startActivity(new Intent(getActivity(), ChooseCityActivity.class));
         } else if (id == R.id.iv_scan) {
             CAMERArequestPermission();
