@@ -128,11 +128,6 @@ public class CargoServer {
         return http.getAddress().getPort();
     }
 
-    public static synchronized void stop() {
-        if (http != null) http.stop(0);
-        http = null;
-    }
-
     /** The last SMS code the gateway sent to this phone (null if none). */
     public static synchronized String lastCode(String phone) {
         return codes.get(phone);

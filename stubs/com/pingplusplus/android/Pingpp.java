@@ -1,8 +1,8 @@
 // Stand-in for the Ping++ payment SDK (com.pingplusplus.android, not served). Billing stand-in: it pays nothing
 // and starts nothing. createPayment answers, on the main thread, through the activity's onActivityResult with
 // REQUEST_CODE_PAYMENT, RESULT_OK and the extras pay_result / error_msg / extra_msg, as the SDK's payment screen
-// does: a charge that is not JSON with a channel -> "fail" (invalid_charge); otherwise "cancel" (unpaid), unless a
-// test's own call to setTestResult chose another result.
+// does: a charge that is not JSON with a channel -> "fail" (invalid_charge); otherwise "cancel" (unpaid). A charge
+// is paid only by Ping++'s notice to the app's server (CargoServer.chargePaid).
 package com.pingplusplus.android;
 
 import android.app.Activity;
@@ -17,13 +17,6 @@ import java.lang.reflect.Method;
 public class Pingpp {
     public static final int REQUEST_CODE_PAYMENT = 1;
 
-    private static String testResult;
-
-    /** For tests only: the pay_result that the next payments answer with (null = unpaid, "cancel"). */
-    public static void setTestResult(String payResult) {
-        testResult = payResult;
-    }
-
     public static void createPayment(final Activity activity, String charge) {
         final Intent data = new Intent();
         String channel = null;
@@ -34,8 +27,6 @@ public class Pingpp {
         if (channel == null || channel.isEmpty()) {
             data.putExtra("pay_result", "fail").putExtra("error_msg", "invalid_charge")
                     .putExtra("extra_msg", "charge_malformed");
-        } else if (testResult != null) {
-            data.putExtra("pay_result", testResult).putExtra("error_msg", "").putExtra("extra_msg", channel);
         } else {
             data.putExtra("pay_result", "cancel").putExtra("error_msg", "user_cancelled")
                     .putExtra("extra_msg", channel);

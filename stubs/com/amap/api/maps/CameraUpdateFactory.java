@@ -6,11 +6,10 @@ import com.amap.api.maps.model.LatLngBounds;
 
 public final class CameraUpdateFactory {
     public static CameraUpdate newCameraPosition(CameraPosition position) {
-        return new CameraUpdate(position, null);
+        return new CameraUpdate();
     }
 
-    /** The padding (pixels kept free at the edges) does not change the computed zoom here. */
     public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int padding) {
-        return new CameraUpdate(null, bounds);
+        return new CameraUpdate();
     }
 }

@@ -17,19 +17,7 @@ public class MapView extends FrameLayout {
         return map;
     }
 
-    // Nothing is rendered, so the lifecycle has no native map to create, pause or free.
+    // Nothing is rendered, so there is no native map to create.
     public void onCreate(Bundle savedInstanceState) {
-    }
-
-    public void onResume() {
-    }
-
-    public void onPause() {
-    }
-
-    public void onDestroy() {
-    }
-
-    public void onSaveInstanceState(Bundle outState) {
     }
 }

@@ -4,13 +4,10 @@ package com.amap.api.track;
 import android.app.Notification;
 
 public class TrackParam {
-    final long sid;
     final long tid;
     long trackId;
-    Notification notification;
 
     public TrackParam(long sid, long tid) {
-        this.sid = sid;
         this.tid = tid;
     }
 
@@ -20,6 +17,5 @@ public class TrackParam {
 
     /** Keeps a real device's gathering service in the foreground; nothing runs as a service here. */
     public void setNotification(Notification notification) {
-        this.notification = notification;
     }
 }

@@ -2,27 +2,13 @@
 package com.amap.api.maps.model;
 
 public final class LatLngBounds {
-    public final LatLng southwest;
-    public final LatLng northeast;
-
-    LatLngBounds(LatLng southwest, LatLng northeast) {
-        this.southwest = southwest;
-        this.northeast = northeast;
-    }
-
     public static final class Builder {
-        private double south = 90, west = 180, north = -90, east = -180;
-
         public Builder include(LatLng p) {
-            south = Math.min(south, p.latitude);
-            north = Math.max(north, p.latitude);
-            west = Math.min(west, p.longitude);
-            east = Math.max(east, p.longitude);
             return this;
         }
 
         public LatLngBounds build() {
-            return new LatLngBounds(new LatLng(south, west), new LatLng(north, east));
+            return new LatLngBounds();
         }
     }
 }

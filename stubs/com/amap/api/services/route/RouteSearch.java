@@ -1,14 +1,12 @@
 // Stand-in for AMap search SDK (answers from AMap's cloud, not reachable here): plans a driving route through the
-// query's points in their order, one straight leg between each two (no road network here); the distance is the
-// sum of the legs and the duration assumes an average 60 km/h. Answers the listener on the main thread.
+// query's points in their order, one straight leg between each two (no road network here). Answers the listener
+// on the main thread.
 package com.amap.api.services.route;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.amap.api.maps.AMapUtils;
-import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 
@@ -36,15 +34,11 @@ public class RouteSearch {
         if (query.passedByPoints != null) stops.addAll(query.passedByPoints);
         stops.add(query.fromAndTo.to);
         List<DriveStep> steps = new ArrayList<>();
-        float distance = 0;
         for (int i = 1; i < stops.size(); i++) {
-            LatLonPoint a = stops.get(i - 1), b = stops.get(i);
-            steps.add(new DriveStep(Arrays.asList(a, b)));
-            distance += AMapUtils.calculateLineDistance(new LatLng(a.getLatitude(), a.getLongitude()),
-                    new LatLng(b.getLatitude(), b.getLongitude()));
+            steps.add(new DriveStep(Arrays.asList(stops.get(i - 1), stops.get(i))));
         }
         DriveRouteResult result = new DriveRouteResult(query.fromAndTo.from, query.fromAndTo.to,
-                Collections.singletonList(new DrivePath(steps, distance, (long) (distance / (60 / 3.6)))));
+                Collections.singletonList(new DrivePath(steps)));
         new Handler(Looper.getMainLooper()).post(
                 () -> listener.onDriveRouteSearched(result, AMapException.CODE_AMAP_SUCCESS));
     }

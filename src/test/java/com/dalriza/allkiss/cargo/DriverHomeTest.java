@@ -289,6 +289,12 @@ public class DriverHomeTest extends CargoRun {
         cargo(shipper, "四川省成都市金牛区", 30.7, 104.05, "广东省广州市越秀区", 1);
         main.findViewById(R.id.tv_grab_single).performClick();
         Activity city = next(main);
+        click(city, "北京市");
+        click(city, "全省");
+        // no part load goes to Beijing: the combined group goes with the old end
+        assertEquals(Arrays.asList("广州 番禺 → 北京 朝阳"), routes(main));
+        main.findViewById(R.id.tv_grab_single).performClick();
+        city = next(main);
         click(city, "全国");
         assertEquals("全国", ((TextView) main.findViewById(R.id.tv_grab_single)).getText().toString());
         assertEquals(Arrays.asList(B, A, B, "广州 番禺 → 北京 朝阳"), routes(main));

@@ -4,9 +4,6 @@ public class CancelBean {
     private String orderId;
     private String reason;
 
-    public CancelBean() {
-    }
-
     public CancelBean(String orderId, String reason) {
         this.orderId = orderId;
         this.reason = reason;
@@ -16,15 +13,7 @@ public class CancelBean {
         return orderId;
     }
 
-    public void setOrderId(String orderId) {
-        this.orderId = orderId;
-    }
-
     public String getReason() {
         return reason;
-    }
-
-    public void setReason(String reason) {
-        this.reason = reason;
     }
 }

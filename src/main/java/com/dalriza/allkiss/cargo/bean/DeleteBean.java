@@ -5,18 +5,11 @@ import java.util.List;
 public class DeleteBean {
     private List<Integer> ids;
 
-    public DeleteBean() {
-    }
-
     public DeleteBean(List<Integer> ids) {
         this.ids = ids;
     }
 
     public List<Integer> getIds() {
         return ids;
-    }
-
-    public void setIds(List<Integer> ids) {
-        this.ids = ids;
     }
 }

@@ -4,9 +4,6 @@ public class GetCodeBean {
     private String phone;
     private String type;
 
-    public GetCodeBean() {
-    }
-
     public GetCodeBean(String phone, String type) {
         this.phone = phone;
         this.type = type;
@@ -16,15 +13,7 @@ public class GetCodeBean {
         return phone;
     }
 
-    public void setPhone(String phone) {
-        this.phone = phone;
-    }
-
     public String getType() {
         return type;
-    }
-
-    public void setType(String type) {
-        this.type = type;
     }
 }

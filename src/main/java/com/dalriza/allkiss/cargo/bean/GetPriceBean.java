@@ -4,9 +4,6 @@ public class GetPriceBean {
     private String startPoint;
     private String endPoint;
 
-    public GetPriceBean() {
-    }
-
     public GetPriceBean(String startPoint, String endPoint) {
         this.startPoint = startPoint;
         this.endPoint = endPoint;
@@ -16,15 +13,7 @@ public class GetPriceBean {
         return startPoint;
     }
 
-    public void setStartPoint(String startPoint) {
-        this.startPoint = startPoint;
-    }
-
     public String getEndPoint() {
         return endPoint;
-    }
-
-    public void setEndPoint(String endPoint) {
-        this.endPoint = endPoint;
     }
 }

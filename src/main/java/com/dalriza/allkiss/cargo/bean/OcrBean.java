@@ -3,18 +3,11 @@ package com.dalriza.allkiss.cargo.bean;
 public class OcrBean {
     private String image;
 
-    public OcrBean() {
-    }
-
     public OcrBean(String image) {
         this.image = image;
     }
 
     public String getImage() {
         return image;
-    }
-
-    public void setImage(String image) {
-        this.image = image;
     }
 }

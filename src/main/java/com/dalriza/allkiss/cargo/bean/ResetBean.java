@@ -5,9 +5,6 @@ public class ResetBean {
     private String phone;
     private String password;
 
-    public ResetBean() {
-    }
-
     public ResetBean(String code, String phone, String password) {
         this.code = code;
         this.phone = phone;
@@ -18,23 +15,11 @@ public class ResetBean {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getPhone() {
         return phone;
     }
 
-    public void setPhone(String phone) {
-        this.phone = phone;
-    }
-
     public String getPassword() {
         return password;
-    }
-
-    public void setPassword(String password) {
-        this.password = password;
     }
 }
