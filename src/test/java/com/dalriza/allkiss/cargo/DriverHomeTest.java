@@ -284,7 +284,7 @@ public class DriverHomeTest extends CargoRun {
     }
 
     @Test
-    public void nationwideEndThenSwapLooksTheOtherWay() {
+    public void nationwideEndThenSwapLooksTheOtherWay() throws Exception {
         Activity main = supply();
         cargo(shipper, "四川省成都市金牛区", 30.7, 104.05, "广东省广州市越秀区", 1);
         main.findViewById(R.id.tv_grab_single).performClick();
@@ -293,6 +293,7 @@ public class DriverHomeTest extends CargoRun {
         click(city, "全省");
         // no part load goes to Beijing: the combined group goes with the old end
         assertEquals(Arrays.asList("广州 番禺 → 北京 朝阳"), routes(main));
+        Thread.sleep(1000);   // the label ignores a second tap within a second (of the wall clock)
         main.findViewById(R.id.tv_grab_single).performClick();
         city = next(main);
         click(city, "全国");

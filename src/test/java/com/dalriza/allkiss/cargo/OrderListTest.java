@@ -388,6 +388,7 @@ public class OrderListTest extends CargoRun {
         Activity orders = myOrders(main, "进行中");
         tap("运输货物：家具");
         Activity run = next(orders);
+        settle();   // the order's details arrive before 订单追踪 hands them on
         tap("订单追踪");
         Activity tracking = next(run);
         settle();

@@ -126,7 +126,7 @@ public class PickerTest extends CargoRun {
         Activity main = StartTest.logIn("13800000036", "secret1");
         tap("选择卸货地");
         Activity address = next(main);
-        tap("广州");
+        click(address, "广州");   // the home tab shows the city too
         Activity cities = next(address);
         tap("广东");
         tap("深圳市");
@@ -147,7 +147,7 @@ public class PickerTest extends CargoRun {
         Activity main = StartTest.logIn("13800000037", "secret1");
         tap("选择装货地");
         Activity address = next(main);
-        tap("广州");
+        click(address, "广州");   // the home tab shows the city too
         Activity cities = next(address);
         type(cities.findViewById(R.id.et_hunt), "杭州");
         settle();

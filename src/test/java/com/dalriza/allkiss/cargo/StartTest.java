@@ -28,7 +28,9 @@ public class StartTest extends CargoRun {
         type((EditText) login.findViewById(R.id.et_user), phone);
         type((EditText) login.findViewById(R.id.et_password), password);
         click(login, "登录");
-        return next(login);
+        Activity main = next(login);
+        settle();   // the main screen's first answers have arrived
+        return main;
     }
 
     @Test
