@@ -182,7 +182,9 @@ public class DriverOrderTest extends CargoRun {
     }
 
     /** Picks the date and the time the pickers start at (now). */
-    static void arrival(Activity screen) {
+    static void arrival(Activity screen) throws InterruptedException {
+        // the pickers start at now, to the minute, and the screen takes no arrival over a minute past: not at a minute's end
+        while (java.time.LocalTime.now().getSecond() > 50) Thread.sleep(200);
         screen.findViewById(R.id.tv_start_data).performClick();
         press("确定");
         screen.findViewById(R.id.tv_start_time).performClick();
