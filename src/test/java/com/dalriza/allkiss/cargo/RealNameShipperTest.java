@@ -45,7 +45,6 @@ public class RealNameShipperTest extends CargoRun {
     static Activity selectRole(String phone) {
         register(phone, ShipperHomeTest.PWD, 1);
         Activity main = StartTest.logIn(phone, ShipperHomeTest.PWD);
-        settle();
         tap("关闭");
         tap("你还没有实名认证，点击去认证");
         tap("去认证");

@@ -82,7 +82,6 @@ public class ShipperHomeTest extends CargoRun {
     static Activity shipperHome(String phone) {
         verified(phone, 1, "王货主");
         Activity main = StartTest.logIn(phone, PWD);
-        settle();
         return main;
     }
 
@@ -117,7 +116,6 @@ public class ShipperHomeTest extends CargoRun {
     public void homeShowsTheCityTheBannerAndCouponsToClaim() {
         register("13800002001", PWD, 1);
         Activity main = StartTest.logIn("13800002001", PWD);
-        settle();
         assertTrue(texts(main).containsAll(Arrays.asList("广州", "你还没有实名认证，点击去认证", "发布货源", "寻找车源", "同城快递")));
         ViewGroup banner = main.findViewById(R.id.convenient_banner);
         assertEquals(2, ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());
@@ -132,7 +130,6 @@ public class ShipperHomeTest extends CargoRun {
     public void anUnverifiedShipperIsSentToVerification() {
         register("13800002002", PWD, 1);
         Activity main = StartTest.logIn("13800002002", PWD);
-        settle();
         tap("关闭");
         tap("下一步");
         tap("去认证");
@@ -179,7 +176,6 @@ public class ShipperHomeTest extends CargoRun {
                 .fluentPut("payWay", "alipay")))).getString("data"));
         CargoServer.chargePaid(charge.getString("id"));
         Activity main = StartTest.logIn("13800002005", PWD);
-        settle();
         tap("关闭");
         tap("我的");
         assertTrue(texts(main).containsAll(Arrays.asList("王货主", "货主", "0%", "100.00元")));
