@@ -111,12 +111,10 @@ public class AuthTest extends CargoRun {
         assertEquals(2, spans.length);
         spans[0].onClick(links);
         Activity service = next(reg);
-        settle();
         assertTrue(texts(service).contains("蜗拖平台服务协议"));
         assertTrue(html(service).contains("用户服务协议"));
         spans[1].onClick(links);
         Activity privacy = next(reg);
-        settle();
         assertTrue(texts(privacy).contains("蜗拖法律声明及用户隐私权政策"));
         assertTrue(html(privacy).contains("隐私政策"));
     }

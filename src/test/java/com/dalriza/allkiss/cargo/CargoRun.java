@@ -118,7 +118,7 @@ public abstract class CargoRun {
             Class<? extends Activity> cls =
                     (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             Activity a = Robolectric.buildActivity(cls, intent).setup().get();
-            idle();
+            settle();   // a screen's first answers arrive before the test goes on
             return a;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);

@@ -317,7 +317,6 @@ public class DriverProfileTest extends CargoRun {
         assertEquals("driver.Certification", check.getAction());
         check.setComponent(app().getPackageManager().resolveActivity(check, 0).getComponentInfo().getComponentName());
         open(check);
-        settle();
     }
 
     @Test

@@ -388,10 +388,8 @@ public class OrderListTest extends CargoRun {
         Activity orders = myOrders(main, "进行中");
         tap("运输货物：家具");
         Activity run = next(orders);
-        settle();   // the order's details arrive before 订单追踪 hands them on
         tap("订单追踪");
         Activity tracking = next(run);
-        settle();
         assertTrue(texts(tracking).containsAll(Arrays.asList("订单追踪", "待付款", "运输线路：广东 广州 天河→广东 深圳 南山")));
         List<Polyline> lines = ((MapView) tracking.findViewById(R.id.map_view)).getMap().getPolylines();
         assertEquals(2, lines.size());   // the planned route and the truck's track

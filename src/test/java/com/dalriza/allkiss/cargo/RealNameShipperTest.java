@@ -62,7 +62,6 @@ public class RealNameShipperTest extends CargoRun {
         assertEquals("shipper.Certification", check.getAction());
         check.setComponent(app().getPackageManager().resolveActivity(check, 0).getComponentInfo().getComponentName());
         open(check);
-        settle();
     }
 
     /** Signs on the signature pad the screen opens and waits until the signature is uploaded. */

@@ -143,7 +143,6 @@ public class ShipperOrderTest extends CargoRun {
         });
         rv.getChildAt(0).performClick();
         Activity screen = next(list);
-        settle();
         return screen;
     }
 

@@ -28,9 +28,7 @@ public class StartTest extends CargoRun {
         type((EditText) login.findViewById(R.id.et_user), phone);
         type((EditText) login.findViewById(R.id.et_password), password);
         click(login, "登录");
-        Activity main = next(login);
-        settle();   // the main screen's first answers have arrived
-        return main;
+        return next(login);
     }
 
     @Test
