@@ -211,7 +211,6 @@ public class OrderListTest extends CargoRun {
         tap(row);
         Activity orders = next(main);
         waitFor(() -> ((RecyclerView) orders.findViewById(R.id.rv_order)).getAdapter().getItemCount() > 0);
-        settle();
         return orders;
     }
 

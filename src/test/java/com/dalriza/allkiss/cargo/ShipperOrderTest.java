@@ -284,7 +284,6 @@ public class ShipperOrderTest extends CargoRun {
         Activity pushed = startMain(new Intent().putExtra("type", "payment_warn_1").putExtra("value", orderId));
         Activity due = open(started(pushed).get(1));
         assertEquals(RunShipperOrderActivity.class, due.getClass());
-        settle();
         assertTrue(texts(due).containsAll(Arrays.asList("订单详情（待付款）", "12.5吨", "去付款")));
     }
 
@@ -379,7 +378,6 @@ public class ShipperOrderTest extends CargoRun {
         click(due, "去付款");
         Activity contract = next(due);
         assertEquals(ShipperContractActivity.class, contract.getClass());
-        settle();
         return contract;
     }
 
