@@ -8,14 +8,13 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalriza.allkiss.cargo.R;
 
 public abstract class IncludeDriverGoodsReviewBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivHand;
+  public final TextView ivHand;
 
   @NonNull
   public final TextView tvCar;
@@ -54,7 +53,7 @@ public abstract class IncludeDriverGoodsReviewBinding extends ViewDataBinding {
   public final TextView tvUnloading;
 
   protected IncludeDriverGoodsReviewBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, ImageView ivHand, TextView tvCar, TextView tvCarWeight, TextView tvDriverVolume, TextView tvExpectTime, TextView tvGoods, TextView tvGoodsCarWeight, TextView tvGoodsVolume, TextView tvGoodsWeight, TextView tvGoodsWeightReview, TextView tvShipper, TextView tvTotalPrice, TextView tvUnloading) {
+      int _localFieldCount, TextView ivHand, TextView tvCar, TextView tvCarWeight, TextView tvDriverVolume, TextView tvExpectTime, TextView tvGoods, TextView tvGoodsCarWeight, TextView tvGoodsVolume, TextView tvGoodsWeight, TextView tvGoodsWeightReview, TextView tvShipper, TextView tvTotalPrice, TextView tvUnloading) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivHand = ivHand;
     this.tvCar = tvCar;

@@ -38,7 +38,7 @@ public class IncludeDriverGoodsReviewBindingImpl extends IncludeDriverGoodsRevie
     }
     private IncludeDriverGoodsReviewBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[13]
+            , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
