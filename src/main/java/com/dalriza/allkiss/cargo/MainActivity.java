@@ -159,9 +159,11 @@ public class MainActivity extends UmengNotifyClickActivity {
                         if (uri2.getQueryParameter("orderType") != null && !uri2.getQueryParameter("orderType").equals("null"))
                             try {
                                 int orderType = Integer.parseInt(uri2.getQueryParameter("orderType"));
-                                Intent intent1 = new Intent(MainActivity.this, driver[orderType]);
-                                intent1.putExtra("id", uri2.getQueryParameter("id"));
-                                startActivity(intent1);
+                                if (orderType > 0 && orderType < driver.length) {
+                                    Intent intent1 = new Intent(MainActivity.this, driver[orderType]);
+                                    intent1.putExtra("id", uri2.getQueryParameter("id"));
+                                    startActivity(intent1);
+                                }
                             } catch (NumberFormatException e) {
                                 e.printStackTrace();
                             }
@@ -263,9 +265,11 @@ public class MainActivity extends UmengNotifyClickActivity {
                         if (uri2.getQueryParameter("orderType") != null && !uri2.getQueryParameter("orderType").equals("null"))
                             try {
                                 int orderType = Integer.parseInt(uri2.getQueryParameter("orderType"));
-                                Intent intent1 = new Intent(MainActivity.this, shipper[orderType]);
-                                intent1.putExtra("id", uri2.getQueryParameter("id"));
-                                startActivity(intent1);
+                                if (orderType > 0 && orderType < shipper.length) {
+                                    Intent intent1 = new Intent(MainActivity.this, shipper[orderType]);
+                                    intent1.putExtra("id", uri2.getQueryParameter("id"));
+                                    startActivity(intent1);
+                                }
                             } catch (NumberFormatException e) {
                                 e.printStackTrace();
                             }

@@ -497,6 +497,7 @@ public class DriverOrderTest extends CargoRun {
             assertTrue(opened.getComponent().getClassName().endsWith("." + links[type]));
             assertEquals("9", opened.getStringExtra("id"));
         }
+        assertEquals(1, started(startMain(link(8, "9"))).size());   // no such state: the main screen alone
     }
 
     @Test
