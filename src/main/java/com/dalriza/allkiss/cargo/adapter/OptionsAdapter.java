@@ -63,7 +63,7 @@ public class OptionsAdapter extends RecyclerView.Adapter {
 
         DecimalFormat decimalFormat = new DecimalFormat("#0.00");
         String format = decimalFormat.format(carListBean.getDistance() * 1.0 / 1000);
-        viewHolder.binding.tvDistance.setText("当前位置距您" + carListBean.getDistance() / 1000 + (format.substring(format.lastIndexOf("."))) + "km");
+        viewHolder.binding.tvDistance.setText("当前位置距您" + format + "km");
 
         viewHolder.binding.tvPublish.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -57,7 +57,7 @@ public class SupplyGoodsAdapter extends RecyclerView.Adapter{
                 final SupplyGoods bean=listTeam.get(0);
                 DecimalFormat decimalFormat2=new DecimalFormat("#0.00");
                 String d=decimalFormat2.format(bean.getDistance()*1.0/1000);
-                holder.binding.include.tvDistance.setText(bean.getDistance()/1000+d.substring(d.lastIndexOf("."))+"km");
+                holder.binding.include.tvDistance.setText(d+"km");
                 holder.binding.include.tvTime.setText(DisplayUtil.getDateToString(bean.getCreateTime(),"yyyy/MM/dd HH:mm"));
                 String from=DisplayUtil.getPCD(bean.getStartPoint());
                 String to=DisplayUtil.getPCD(bean.getEndPoint());
@@ -173,7 +173,7 @@ public class SupplyGoodsAdapter extends RecyclerView.Adapter{
             }
             DecimalFormat decimalFormat=new DecimalFormat("#0.00");
             String d=decimalFormat.format(bean.getDistance()*1.0/1000);
-            holder.binding.include.tvDistance.setText(bean.getDistance()/1000+d.substring(d.lastIndexOf("."))+"km");
+            holder.binding.include.tvDistance.setText(d+"km");
             holder.binding.include.tvTime.setText(DisplayUtil.getDateToString(bean.getCreateTime(),"yyyy/MM/dd HH:mm"));
             String from=DisplayUtil.getPCD(bean.getStartPoint());
             String to=DisplayUtil.getPCD(bean.getEndPoint());

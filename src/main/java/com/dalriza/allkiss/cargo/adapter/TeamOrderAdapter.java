@@ -55,7 +55,7 @@ public class TeamOrderAdapter extends RecyclerView.Adapter{
         final SupplyGoods bean=list.get(position);
         DecimalFormat decimalFormat2=new DecimalFormat("#0.00");
         String d=decimalFormat2.format(bean.getDistance()*1.0/1000);
-        myHolder.binding.includeChoose.tvDistance.setText(bean.getDistance()/1000+d.substring(d.lastIndexOf("."))+"km");
+        myHolder.binding.includeChoose.tvDistance.setText(d+"km");
         myHolder.binding.includeChoose.tvTime.setText(DisplayUtil.getDateToString(bean.getCreateTime(),"yyyy/MM/dd HH:mm"));
         String from=DisplayUtil.getPCD(bean.getStartPoint());
         String to=DisplayUtil.getPCD(bean.getEndPoint());
