@@ -69,6 +69,8 @@ public class DriverPaymentPresenter extends DriverPaymentContract.Presenter {
 
                 if (publicBean.getCode()==200){
                     mView.payment(true,publicBean.getMsg());
+                } else {
+                    mView.payment(false,publicBean.getMsg());
                 }
             }
 
