@@ -38,12 +38,17 @@ public class MessageListPresenter extends MessageListContract.Presenter {
                 if (publicBean.getCode() == 200){
                     ListOutBean outBean = JSON.parseObject(publicBean.getData(),ListOutBean.class);
                     mView.message(isRefresh,JSON.parseArray(outBean.getList(),MessageBean.class));
+                }else if (!isRefresh){
+                    page--;
                 }
             }
 
             @Override
             public void errorUrl(String error) {
                 mView.hideDialog();
+                if (!isRefresh){
+                    page--;
+                }
             }
 
             @Override
