@@ -40,12 +40,17 @@ public class FreeBackPresenter extends FreeBackContract.Presenter {
                     ListOutBean bean = JSON.parseObject(publicBean.getData(), ListOutBean.class);
                     List<FreeBackBean> ms = JSON.parseArray(bean.getList(), FreeBackBean.class);
                     mView.list(isF, ms);
+                } else if (!isF) {
+                    page--;
                 }
             }
 
             @Override
             public void errorUrl(String errorMsg) {
                 mView.hideDialog();
+                if (!isF) {
+                    page--;
+                }
             }
 
             @Override

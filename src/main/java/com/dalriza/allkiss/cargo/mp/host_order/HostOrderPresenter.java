@@ -52,6 +52,8 @@ public class HostOrderPresenter extends HostOrderContract.Presenter {
                     ListOutBean listBean = JSON.parseObject(bean.getData(), ListOutBean.class);
                     List<OrderListBean> orders = JSON.parseArray(listBean.getList(), OrderListBean.class);
                     mView.setOrder(isRefresh,orders);
+                } else if (!isRefresh) {
+                    page -= 1;
                 }
             }
 
@@ -63,6 +65,9 @@ public class HostOrderPresenter extends HostOrderContract.Presenter {
             @Override
             public void errorUrl(String error) {
                 mView.hideDialog();
+                if (!isRefresh) {
+                    page -= 1;
+                }
             }
         });
     }

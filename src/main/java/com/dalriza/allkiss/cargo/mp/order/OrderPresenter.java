@@ -63,6 +63,8 @@ public class OrderPresenter extends OrderContract.Presenter {
                 if (publicBean.getCode() == 200){
                     ListOutBean outBean =  JSON.parseObject(publicBean.getData(),ListOutBean.class);
                     mView.setOrder(isRefresh,JSON.parseArray(outBean.getList(),OrderListBean.class));
+                } else if (!isRefresh) {
+                    page --;
                 }
 
             }
@@ -75,6 +77,9 @@ public class OrderPresenter extends OrderContract.Presenter {
             @Override
             public void errorUrl(String error) {
                 mView.hideDialog();
+                if (!isRefresh) {
+                    page --;
+                }
             }
         });
 

@@ -76,12 +76,17 @@ public class SupplyGoodsPresenter extends SupplyGoodsContract.Presenter{
                 if (publicBean.getCode() == 200 ) {//成功
                    ListOutBean listOutBean = JSON.parseObject(publicBean.getData(), ListOutBean.class);
                     mView.supply(JSON.parseArray(listOutBean.getList(),SupplyGoods.class),isFirst);
+                }else if (!isFirst){
+                    page--;
                 }
             }
 
             @Override
             public void errorUrl(String error) {
                 mView.hideDialog();
+                if (!isFirst){
+                    page--;
+                }
             }
         });
     }

@@ -85,6 +85,8 @@ public class TradingListActivity extends BaseActivity<BasePresenter,ActivityTrad
                if (publicBean.getCode()==200){
                     ListOutBean listOutBean=JSON.parseObject(publicBean.getData(),ListOutBean.class);
                 bill(isF,JSON.parseArray(listOutBean.getList(),BillBean.class));
+               }else if (!isF){
+                    --page;
                }
             }
 
@@ -98,6 +100,9 @@ public class TradingListActivity extends BaseActivity<BasePresenter,ActivityTrad
                 hideDialog();
                 binding.srl.finishRefresh();
                 binding.srl.finishLoadMore();
+                if (!isF){
+                    --page;
+                }
             }
         });
     }

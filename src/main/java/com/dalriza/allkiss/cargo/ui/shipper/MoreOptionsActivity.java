@@ -118,6 +118,8 @@ public class MoreOptionsActivity extends BaseActivity<BasePresenter, ActivityMor
         if (bean.getCode() == 200) {
           ListOutBean outBean = JSON.parseObject(bean.getData(), ListOutBean.class);
           setData(isf, JSON.parseArray(outBean.getList(), SupplyCarListBean.class));
+        } else if (!isf) {
+          page--;
         }
       }
 
@@ -131,6 +133,9 @@ public class MoreOptionsActivity extends BaseActivity<BasePresenter, ActivityMor
         hideDialog();
         binding.srl.finishRefresh();
         binding.srl.finishLoadMore();
+        if (!isf) {
+          page--;
+        }
       }
     });
   }
