@@ -3,7 +3,6 @@ package com.dalriza.allkiss.cargo.ui.common;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Environment;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -219,10 +218,16 @@ public class BindingCardActivity extends BaseActivity<BindingCardPresenter, Acti
             LogUtil.e("this", "path" + imgEvent.getPath());
             path = imgEvent.getPath();
             String img=null;
+            File reduced = null;
             try {
-                img = DisplayUtil.file2Base64(reduce(this, new File(path)));
+                reduced = reduce(this, new File(path));
+                img = DisplayUtil.file2Base64(reduced);
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (reduced != null) {
+                    reduced.delete();
+                }
             }
             if (img==null){
                 return;
@@ -243,8 +248,7 @@ public class BindingCardActivity extends BaseActivity<BindingCardPresenter, Acti
                 .setMaxWidth(720f)
                 .setMaxHeight(960f)
                 .setQuality(50)
-                .setDestinationDirectoryPath(Environment.getExternalStoragePublicDirectory(
-                        Environment.DIRECTORY_PICTURES).getAbsolutePath())
+                .setDestinationDirectoryPath(context.getCacheDir().getAbsolutePath())
                 .build()
                 .compressToFile(file);
         return newFile;
