@@ -176,6 +176,9 @@ public class ChooseAllCityActivity extends BaseActivity<BasePresenter, ActivityC
         public void onDistrictSearched(DistrictResult result) {
 
             hideDialog();
+            if (result.getDistrict().isEmpty()) {
+                return;
+            }
             if (result.getDistrict().get(0).getSubDistrict().size() >= 1) {
                 list.clear();
                 list.addAll(result.getDistrict().get(0).getSubDistrict());
@@ -271,7 +274,7 @@ public class ChooseAllCityActivity extends BaseActivity<BasePresenter, ActivityC
     GeocodeSearch.OnGeocodeSearchListener geocodeSearchListener = new GeocodeSearch.OnGeocodeSearchListener() {
         @Override
         public void onGeocodeSearched(GeocodeResult geocodeResult, int rCode) {
-            if (geocodeResult.getGeocodeAddressList().size() > 0) {
+            if (geocodeResult != null && geocodeResult.getGeocodeAddressList().size() > 0) {
                 GeocodeAddress geocodeAddress = geocodeResult.getGeocodeAddressList().get(0);
                 if (geocodeAddress.getLevel().equals("省")) {
                     query.setKeywords(geocodeAddress.getProvince());
