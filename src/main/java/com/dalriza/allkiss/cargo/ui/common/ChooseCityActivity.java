@@ -121,6 +121,7 @@ public class ChooseCityActivity extends BaseActivity<BasePresenter, ActivityChoo
                             choose.get(0).getName(),
                             list.get(position).getName()));
                     finish();
+                    return;
                 }
                 choose.add(list.get(position));
                 chooseCityAdapter.notifyDataSetChanged();
@@ -163,6 +164,7 @@ public class ChooseCityActivity extends BaseActivity<BasePresenter, ActivityChoo
         @Override
         public void onDistrictSearched(DistrictResult result) {
             hideDialog();
+            if (result.getDistrict().isEmpty()) return;
             if (result.getDistrict().get(0).getSubDistrict().size() >= 1) {
                 list.clear();
                 list.addAll(result.getDistrict().get(0).getSubDistrict());
@@ -199,7 +201,7 @@ public class ChooseCityActivity extends BaseActivity<BasePresenter, ActivityChoo
 
         @Override
         public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
-            if (geocodeResult.getGeocodeAddressList().size() > 0) {
+            if (geocodeResult != null && geocodeResult.getGeocodeAddressList().size() > 0) {
                 GeocodeAddress geocodeAddress = geocodeResult.getGeocodeAddressList().get(0);
                 if (geocodeAddress.getLevel().equals("省")) {
                     query.setKeywords(geocodeAddress.getProvince());
