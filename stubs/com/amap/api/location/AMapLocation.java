@@ -30,4 +30,9 @@ public class AMapLocation extends Location {
     public String getAddress() {
         return address;
     }
+
+    // Made only from a fix: a failed positioning is never reported, so there is no error.
+    public int getErrorCode() {
+        return 0;
+    }
 }

@@ -46,7 +46,7 @@ public class MainActivity extends UmengNotifyClickActivity {
         @Override
         public void onLocationChanged(AMapLocation amapLocation) {
 
-            if (amapLocation != null) {
+            if (amapLocation != null && amapLocation.getErrorCode() == 0) {
                 LogUtil.e("this", "city" + amapLocation.getLatitude() + "  " + amapLocation.getLongitude());
                 MySharedPreferencesUtils.getInstance(MainActivity.this).setCity(amapLocation.getCity());
                 MySharedPreferencesUtils.getInstance(MainActivity.this).setLat(amapLocation.getLatitude() + "");

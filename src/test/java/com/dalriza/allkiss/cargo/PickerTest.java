@@ -121,6 +121,19 @@ public class PickerTest extends CargoRun {
     }
 
     @Test
+    public void aResultStillShownAfterTheSearchIsClearedIsTheOnePicked() {
+        account("13800000034", "secret1", 1);
+        Activity main = StartTest.logIn("13800000034", "secret1");
+        tap("选择装货地");
+        Activity address = next(main);
+        type(address.findViewById(R.id.et_hunt), "天河区体育西路");
+        settle();
+        type(address.findViewById(R.id.et_hunt), "");
+        tap("体育西路");
+        assertEquals("广东 广州 天河", shows(main, R.id.tv_loading_address));
+    }
+
+    @Test
     public void shipperChangesTheCityOfTheAddressSearch() {
         account("13800000036", "secret1", 1);
         Activity main = StartTest.logIn("13800000036", "secret1");

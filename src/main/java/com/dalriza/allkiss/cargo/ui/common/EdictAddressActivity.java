@@ -56,6 +56,7 @@ public class EdictAddressActivity extends BaseActivity<BasePresenter, ActivityEd
     AddressDao addressDao;
 
     List<AddressEvent> address=new ArrayList<>();
+    boolean searched;
     @Override
     protected void initView(Bundle savedInstanceState) {
             if (getType() == 1) {
@@ -118,7 +119,7 @@ public class EdictAddressActivity extends BaseActivity<BasePresenter, ActivityEd
             @Override
             public void OnClickItem(int position) {
                 imm.hideSoftInputFromWindow(binding.etHunt.getWindowToken(),0); //强制隐藏键盘
-                if(binding.etHunt.getText().toString().length()>0){
+                if(searched){
                     addressDao.addAddress(new AddressEvent(getType(), list.get(position),province,city));
                     EventBus.getDefault().post(new AddressEvent(getType(), list.get(position),province,city));
                 }else {
@@ -160,7 +161,7 @@ public class EdictAddressActivity extends BaseActivity<BasePresenter, ActivityEd
     public AMapLocationListener mLocationListener = new AMapLocationListener() {
         @Override
         public void onLocationChanged(AMapLocation aMapLocation) {
-            if (aMapLocation != null) {
+            if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
                 binding.tvNewAddress.setText(aMapLocation.getAddress());
                 MySharedPreferencesUtils.getInstance(EdictAddressActivity.this).setCity(aMapLocation.getCity());
                 MySharedPreferencesUtils.getInstance(EdictAddressActivity.this).setLat(aMapLocation.getLatitude() + "");
@@ -213,6 +214,7 @@ public class EdictAddressActivity extends BaseActivity<BasePresenter, ActivityEd
             if (rCode == 1000) {// 正确返回
                 binding.tvHistory.setVisibility(View.GONE);
                 list.clear();
+                searched=true;
                 for (Tip make:tipList) {
                     if(make.getAddress()!=null&&make.getPoint()!=null&&make.getAddress().length()>0){
                         list.add(make);
@@ -226,5 +228,14 @@ public class EdictAddressActivity extends BaseActivity<BasePresenter, ActivityEd
 
     public int getType(){
         return getIntent().getIntExtra("type",0);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
+        super.onDestroy();
     }
 }
