@@ -64,6 +64,9 @@ public class FreeBackListActivity extends BaseActivity<FreeBackPresenter,Activit
     public void list(boolean first, List<FreeBackBean> list) {
         if(first){
             backBeans.clear();
+            binding.srl.finishRefresh();
+        }else {
+            binding.srl.finishLoadMore();
         }
         backBeans.addAll(list);
         adapter.notifyDataSetChanged();
