@@ -20,4 +20,13 @@ public class MapView extends FrameLayout {
     // Nothing is rendered, so there is no native map to create.
     public void onCreate(Bundle savedInstanceState) {
     }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onDestroy() {
+    }
 }

@@ -72,6 +72,27 @@ public class MessageDetailsActivity extends BaseActivity<MessageListPresenter, A
     }
 
     @Override
+    protected void onResume()
+    {
+        super.onResume();
+        binding.mapView.onResume();
+    }
+
+    @Override
+    protected void onPause()
+    {
+        super.onPause();
+        binding.mapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        binding.mapView.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected MessageListPresenter onCreatePresenter()
     {
         return new MessageListPresenter(MySharedPreferencesUtils.getInstance(this), this);
