@@ -109,7 +109,7 @@ public class OrderTrackingActivity extends BaseActivity<BasePresenter, ActivityO
 
                 @Override
                 public void onDriveRouteSearched(DriveRouteResult result, int errorCode) {
-                    aMap.clear();// 清理地图上的所有覆盖物
+                    if (polylines.isEmpty() && endMarkers.isEmpty()) aMap.clear();// 未绘制轨迹时清理地图上的所有覆盖物
                     if (errorCode == AMapException.CODE_AMAP_SUCCESS) {
                         if (result != null && result.getPaths() != null) {
                             if (result.getPaths().size() > 0) {
@@ -264,5 +264,23 @@ public class OrderTrackingActivity extends BaseActivity<BasePresenter, ActivityO
     @Override
     protected BasePresenter onCreatePresenter() {
         return null;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        binding.mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        binding.mapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        binding.mapView.onDestroy();
+        super.onDestroy();
     }
 }
