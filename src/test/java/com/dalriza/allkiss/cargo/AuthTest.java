@@ -95,6 +95,10 @@ public class AuthTest extends CargoRun {
         type(view(reg, R.id.et_code), CargoServer.lastCode("13800000012"));
         type(view(reg, R.id.et_password_one), "a1");
         type(view(reg, R.id.et_password_two), "a2");
+        tap(reg, R.id.cb_agreed);
+        tap(reg, R.id.btn_register);
+        assertEquals("请先阅读并同意以下协议", toast());
+        tap(reg, R.id.cb_agreed);
         tap(reg, R.id.btn_register);
         assertEquals("两次密码不相同，请重新输入", toast());
         type(view(reg, R.id.et_password_two), "a1");

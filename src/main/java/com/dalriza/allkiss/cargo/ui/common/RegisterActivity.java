@@ -159,6 +159,10 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter, ActivityRe
     }
 
     public void register(View view) {
+        if (!binding.cbAgreed.isChecked()) {
+            toast("请先阅读并同意以下协议");
+            return;
+        }
         if (!binding.etPasswordOne.getText().toString().equals(binding.etPasswordTwo.getText().toString())) {
             toast("两次密码不相同，请重新输入");
             return;
