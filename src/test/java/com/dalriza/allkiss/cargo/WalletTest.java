@@ -309,6 +309,9 @@ public class WalletTest extends CargoRun {
         register(SHIPPER, PWD, 1);
         Activity balance = mine(SHIPPER, R.id.ll_balance);
         Activity top = open(new Intent(balance, TopUpActivity.class));
+        type((TextView) top.findViewById(R.id.et_num), ".");
+        touch(top, "充值");
+        toastIs("请输入充值金额");
         touch(top, "300.0");
         textIs(top, R.id.et_num, "300.0");
         touch(top, "充值");

@@ -73,7 +73,12 @@ public class TopUpActivity  extends BaseActivity<BasePresenter,ActivityTopUpBind
             toast("请输入充值金额");
             return;
         }
-        rechangeBean.setMoney((int) (Double.valueOf(binding.etNum.getText().toString())*100));
+        try {
+            rechangeBean.setMoney((int) Math.round(Double.valueOf(binding.etNum.getText().toString())*100));
+        } catch (NumberFormatException e) {
+            toast("请输入充值金额");
+            return;
+        }
         if (rechangeBean.getPayWay()==null) {
             toast("请选择支付方式");
             return;
