@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -385,6 +386,12 @@ public class WalletTest extends CargoRun {
         Activity pwd = next(withdrawal);
         textIs(pwd, R.id.tv_money, "594.00");
         textIs(pwd, R.id.tv_poundage, "额外扣除￥6.00元手续费");
+        for (int box : new int[]{R.id.et_one, R.id.et_two, R.id.et_three, R.id.et_four, R.id.et_five}) {
+            type((TextView) pwd.findViewById(box), "6");
+        }
+        pwd.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        pwd.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
+        textIs(pwd, R.id.et_four, "6");   // one press of the delete key takes back one digit
         enterPassword(pwd, "654321");
         textIs(withdrawal, R.id.tv_back, "*提现密码错误");
         assertEquals(100000, balance(token()));

@@ -215,7 +215,7 @@ public class WPasswordActivity extends BaseActivity<BasePresenter, ActivityWpass
         binding.etSix.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     binding.etFive.setText("");
                     binding.etSix.setText("");
                     binding.etFive.setFocusable(true);
@@ -229,7 +229,7 @@ public class WPasswordActivity extends BaseActivity<BasePresenter, ActivityWpass
         binding.etFive.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     binding.etFour.setText("");
                     binding.etFive.setText("");
                     binding.etFour.setFocusable(true);
@@ -244,7 +244,7 @@ public class WPasswordActivity extends BaseActivity<BasePresenter, ActivityWpass
         binding.etFour.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     binding.etThree.setText("");
                     binding.etFour.setText("");
                     binding.etThree.setFocusable(true);
@@ -258,7 +258,7 @@ public class WPasswordActivity extends BaseActivity<BasePresenter, ActivityWpass
         binding.etThree.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     binding.etTwo.setText("");
                     binding.etThree.setText("");
                     binding.etTwo.setFocusable(true);
@@ -272,7 +272,7 @@ public class WPasswordActivity extends BaseActivity<BasePresenter, ActivityWpass
         binding.etTwo.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     binding.etOne.setText("");
                     binding.etTwo.setText("");
                     binding.etOne.setFocusable(true);
