@@ -381,6 +381,9 @@ public class WalletTest extends CargoRun {
         touch(withdrawal, "提现");
         textIs(withdrawal, R.id.tv_back, "金额大于5元方可提现");
         assertTrue(started(withdrawal).isEmpty());
+        type(amount, "9.29");
+        touch(withdrawal, "提现");
+        textIs(next(withdrawal), R.id.tv_money, "4.29");
         type(amount, "600");
         touch(withdrawal, "提现");
         Activity pwd = next(withdrawal);

@@ -51,7 +51,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalPresenter, Activi
         // 金额以分为单位；手续费最低5元，满500元按1%收取
         int fee = 500;
         try {
-            int n = (int) (Double.valueOf(binding.etNum.getText().toString()) * 100);
+            int n = (int) Math.round(Double.valueOf(binding.etNum.getText().toString()) * 100);
             bean.setMoney(n);
         } catch (Exception e) {
             ExceptionUtil.handleException(e);
@@ -63,6 +63,10 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalPresenter, Activi
             return;
         }
 
+        if (balanceBean == null) {
+            toast("正在获取余额，请稍后");
+            return;
+        }
         if (bean.getMoney() > balanceBean.getAvailable()) {
             toast("提现金额不能超过余额");
             binding.tvBack.setText("提现金额不能超过余额");
