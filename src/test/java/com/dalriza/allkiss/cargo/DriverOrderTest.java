@@ -331,6 +331,9 @@ public class DriverOrderTest extends CargoRun {
         press("确认装货");
         assertEquals("请上传磅单照片", toast());
         photo(goods, R.id.ll_order);
+        type((TextView) goods.findViewById(R.id.et_width), ".");
+        press("确认装货");
+        assertEquals("请输入正确过磅重量！", toast());
         type((TextView) goods.findViewById(R.id.et_width), "0.5");
         press("确认装货");
         assertEquals("请输入正确过磅重量！", toast());

@@ -102,10 +102,20 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsRealPresenter, Activ
 
     public void save(View view) {
         if (binding.etWidth.getText().toString().length()>0){
-            realBean.setWeight(Double.parseDouble(binding.etWidth.getText().toString()));
+            try {
+                realBean.setWeight(Double.parseDouble(binding.etWidth.getText().toString()));
+            } catch (NumberFormatException e) {
+                toast("请输入正确过磅重量！");
+                return;
+            }
         }
         if (binding.etVolume.getText().toString().length()>0){
-            realBean.setVolume(Double.parseDouble(binding.etVolume.getText().toString()));
+            try {
+                realBean.setVolume(Double.parseDouble(binding.etVolume.getText().toString()));
+            } catch (NumberFormatException e) {
+                toast("请输入正确货物方数！");
+                return;
+            }
         }
         realBean.setCommodityId(getBean().getId());
 
