@@ -154,6 +154,9 @@ public class HaveDriverOrderActivity extends BaseActivity<DriverHavePresenter, A
     @Override
     public void agreedCancel(boolean success, String message) {
         toast(message);
+        if (!success) {
+            return;
+        }
         intent = new Intent(this, DriverCancelledOrderActivity.class);
         intent.putExtra("id", orderBean.getId());
         startActivity(intent);
