@@ -114,6 +114,9 @@ public class HomeFragment extends BaseFragment<DriverHomePresenter, FragmentHome
             binding.tvStart.setText(DisplayUtil.getPCDLost2(linesBean.getLoadingPoint()));
             binding.tvEnd.setText(DisplayUtil.getPCDLost2(linesBean.getUnloadingPoint()));
             linesBeans = linesBean;
+        } else {
+            binding.llMyLine.setVisibility(View.GONE);
+            linesBeans = null;
         }
     }
 
