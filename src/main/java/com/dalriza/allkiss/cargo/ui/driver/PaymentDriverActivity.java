@@ -120,7 +120,7 @@ public class PaymentDriverActivity extends BaseActivity<DriverPaymentPresenter, 
             binding.includeNote.tvGoodsVolume.setText("---");
         }
         if (data.getWeight().length() < 1 || data.getWeight().equals("0")|| data.getWeight().equals("0.0")) {
-            binding.includeGoods.tvGoodsWeight.setText("---");
+            binding.includeGoods.tvCarWeight.setText("---");
         }
         if (data.getVolume().length() < 1 || data.getVolume().equals("0")|| data.getVolume().equals("0.0")) {
             binding.includeGoods.tvDriverVolume.setText("---");
