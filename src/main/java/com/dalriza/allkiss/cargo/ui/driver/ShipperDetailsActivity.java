@@ -81,6 +81,7 @@ public class ShipperDetailsActivity extends BaseActivity<BasePresenter, Activity
 
             @Override
             public void errorUrl(String error) {
+                hideDialog();
                 toast(error);
             }
 
