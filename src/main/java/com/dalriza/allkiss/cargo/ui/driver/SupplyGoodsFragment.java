@@ -253,6 +253,11 @@ public class SupplyGoodsFragment extends BaseFragment<SupplyGoodsPresenter, Frag
             @Override
             public void choose(int pos, int i, Object object) {
                 if (list.size() > 0) {
+                    for (SupplyGoods goods : list) {
+                        if (String.valueOf(goods.getId()).equals(id)) {
+                            getBean = goods;
+                        }
+                    }
                     mPresenter.gunOrder(id, carBeans.get(pos).getId());
                 }
             }
@@ -513,7 +518,7 @@ public class SupplyGoodsFragment extends BaseFragment<SupplyGoodsPresenter, Frag
             } else if (order.getProvince() != null) {
                 end = DisplayUtil.getP(DisplayUtil.getPCD(order.getProvince()));
                 binding.tvGrabSingle.setText(end);
-                bean.setEndPoint(end);
+                bean.setEndPoint(DisplayUtil.getPCD(order.getProvince()));
             } else {
                 end = "全国";
                 binding.tvGrabSingle.setText(end);
