@@ -37,6 +37,7 @@ public class TeamOrderActivity extends BaseActivity<SupplyGoodsPresenter, Activi
     List<MyCarBean> carBeans = new ArrayList<>();
     PopChooseCar popChooseCar;
     String carid;
+    boolean teamGun;
 
     @Override
     protected void initView(Bundle savedInstanceState) {
@@ -70,6 +71,7 @@ public class TeamOrderActivity extends BaseActivity<SupplyGoodsPresenter, Activi
             @Override
             public void choose(int clumn1, int clumn2, Object o) {
                 carid = carBeans.get(clumn1).getId();
+                teamGun = false;
                 mPresenter.gunOrder(list.get(position).getId(),carBeans.get(clumn1).getId());
             }
         });
@@ -101,6 +103,7 @@ public class TeamOrderActivity extends BaseActivity<SupplyGoodsPresenter, Activi
             public void choose(int clumn1, int clumn2, Object o) {
                 if (orderId.size()>0){
                     carid = carBeans.get(clumn1).getId();
+                    teamGun = true;
                     mPresenter.gunOrder(orderId.get(0),carBeans.get(clumn1).getId());
                 }
             }
@@ -136,10 +139,10 @@ public class TeamOrderActivity extends BaseActivity<SupplyGoodsPresenter, Activi
 
     @Override
     public void gunSuccess() {
-        if (orderId.size()>0){
+        if (teamGun && orderId.size()>0){
             orderId.remove(0);
         }
-        if (orderId.size()>0){
+        if (teamGun && orderId.size()>0){
             mPresenter.gunOrder(orderId.get(0),carid);
         }else {
             new AlertView(" ", "抢单成功，可去订单查看\n请尽快与货主取得联系", null, null, new String[]{"确认"}, this, AlertView.Style.Alert, new com.hxkj.alertviewlibrary.AlertView.OnItemClickListener() {
