@@ -88,6 +88,7 @@ public class DriverDetailsActivity extends BaseActivity<BasePresenter, ActivityD
 
             @Override
             public void errorUrl(String url) {
+                hideDialog();
                 toast(url);
             }
         });
