@@ -132,6 +132,9 @@ public class PublishTest extends CargoRun {
         assertEquals("元/方", text(fill, R.id.tv_choose_unit));
         tap("确认发布");
         assertEquals("请输入运费金额", toast());
+        type((EditText) fill.findViewById(R.id.et_price), ".");
+        tap("确认发布");
+        assertEquals("请输入正确的运费金额", toast());
         type((EditText) fill.findViewById(R.id.et_price), "0.5");
         tap("确认发布");
         assertEquals("请输入正确的运费金额", toast());

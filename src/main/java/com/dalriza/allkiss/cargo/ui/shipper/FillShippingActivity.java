@@ -258,6 +258,24 @@ public class FillShippingActivity extends BaseActivity<PublishSupplyPresenter, A
         return R.layout.activity_fill_shipping;
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        binding.mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        binding.mapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        binding.mapView.onDestroy();
+        super.onDestroy();
+    }
+
     public void published(View view) {
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);//强制隐藏键盘
         startActivity(new Intent(this, PublishedActivity.class));
@@ -292,7 +310,12 @@ public class FillShippingActivity extends BaseActivity<PublishSupplyPresenter, A
             toast("请输入运费金额");
             return;
         }
-        addOrderBean.setCost((int) (Double.parseDouble(binding.etPrice.getText().toString()) * 100));
+        try {
+            addOrderBean.setCost((int) Math.round(Double.parseDouble(binding.etPrice.getText().toString()) * 100));
+        } catch (NumberFormatException e) {
+            toast("请输入正确的运费金额");
+            return;
+        }
 
         if (addOrderBean.getCost() < 100) {
             toast("请输入正确的运费金额");
