@@ -86,6 +86,24 @@ public class LookingOptionsActivity extends BaseActivity<BasePresenter, Activity
         return null;
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        binding.mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        binding.mapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        binding.mapView.onDestroy();
+        super.onDestroy();
+    }
+
     public void moreOptions(View view) {
         intent = new Intent(this,MoreOptionsActivity.class);
         intent.putExtra("bean",(AddOrderBean)getBean());
