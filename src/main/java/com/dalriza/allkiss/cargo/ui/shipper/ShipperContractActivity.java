@@ -143,7 +143,7 @@ public class ShipperContractActivity extends BaseActivity<ContractPresenter, Act
 
     @Override
     public void pay(String bean) {
-        if (goPayBean.getPayWay().equals("balance")) {
+        if (isPay && goPayBean.getPayWay().equals("balance")) {
             mPresenter.contrat(orderBean.getId());
             orderBean.setStatus(5);
         } else {
@@ -245,7 +245,7 @@ public class ShipperContractActivity extends BaseActivity<ContractPresenter, Act
         if (!isChecked) {
             goPayBean.setCouponId("");
             binding.tvSela.setText("");
-            binding.tvMoney.setText("需要支付：" + DisplayUtil.getPrice(contractBean.getAmount()) + "元");
+            if (contractBean != null) binding.tvMoney.setText("需要支付：" + DisplayUtil.getPrice(contractBean.getAmount()) + "元");
         } else {
             if (listBeans.size() > 0) {
                 goPayBean.setCouponId(listBeans.get(0).getId());
