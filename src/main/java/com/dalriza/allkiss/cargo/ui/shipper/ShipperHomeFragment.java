@@ -393,6 +393,13 @@ public class ShipperHomeFragment extends BaseFragment<ShipperHomePresenter, Frag
         super.onResume();
         binding.convenientBanner.startTurning(2000);
         mPresenter.getCertification();
+        binding.mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        binding.mapView.onPause();
     }
 
     // 停止自动翻页
@@ -400,6 +407,12 @@ public class ShipperHomeFragment extends BaseFragment<ShipperHomePresenter, Frag
     public void onStop() {
         super.onStop();
         binding.convenientBanner.stopTurning();
+    }
+
+    @Override
+    public void onDestroyView() {
+        binding.mapView.onDestroy();
+        super.onDestroyView();
     }
 
     @Override
