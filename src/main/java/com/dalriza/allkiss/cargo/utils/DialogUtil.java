@@ -40,6 +40,9 @@ public class DialogUtil {
 	}
 	
 	public void showDialog(Context context, String tip) {
+		if(isShowing()) {
+			dismissDialog();
+		}
 		loadingDialog = new Dialog(context, R.style.loading_dialog);
 		View view = LayoutInflater.from(context).inflate(R.layout.loading_dialog, null);
 		if(tip.length() > 0) {
