@@ -1,9 +1,9 @@
 package com.dalriza.allkiss.cargo.utils;
 
 import android.graphics.Bitmap;
-import android.os.Environment;
 
 import com.qiniu.android.common.AutoZone;
+import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UploadManager;
@@ -13,6 +13,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+
+import org.json.JSONObject;
 
 public class ImgUpUtils {
 
@@ -54,8 +56,16 @@ public class ImgUpUtils {
         .zone(AutoZone.autoZone)
         .build();
     UploadManager uploadManager = new UploadManager(config);
-    uploadManager.put(getFile(data), key, token,
-        upCompletionHandler, null);
+    final File file = getFile(data);
+    final UpCompletionHandler handler = upCompletionHandler;
+    uploadManager.put(file, key, token,
+        new UpCompletionHandler() {
+          @Override
+          public void complete(String k, ResponseInfo info, JSONObject res) {
+            file.delete();
+            handler.complete(k, info, res);
+          }
+        }, null);
   }
 
   /**
@@ -65,7 +75,7 @@ public class ImgUpUtils {
     ByteArrayOutputStream baos = new ByteArrayOutputStream();
     // 质量压缩方法，这里50表示压缩质量，把压缩后的数据存放到baos中
     bitmap.compress(Bitmap.CompressFormat.JPEG, 50, baos);
-    File files = new File(Environment.getExternalStorageDirectory(), "signature_image" + System.currentTimeMillis() + ".jpg");
+    File files = new File(System.getProperty("java.io.tmpdir"), "signature_image" + System.currentTimeMillis() + ".jpg");
     try {
       files.createNewFile();
       FileOutputStream fos = new FileOutputStream(files);

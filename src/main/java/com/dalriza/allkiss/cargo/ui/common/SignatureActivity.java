@@ -1,7 +1,6 @@
 package com.dalriza.allkiss.cargo.ui.common;
 
 import android.os.Bundle;
-import android.os.Environment;
 import android.support.annotation.Nullable;
 import android.view.View;
 
@@ -61,6 +60,7 @@ public class SignatureActivity extends BaseActivity<BasePresenter, ActivitySigna
                     public void complete(String key, ResponseInfo info, JSONObject response) {
                         LogUtil.e("this", key + "\n" + info.toString() + "\n" + response);
                         hideDialog();
+                        file.delete();
                         if (info.isOK()) {
                             try {
                                 EventBus.getDefault().post(new SignaEvent(
@@ -85,7 +85,7 @@ public class SignatureActivity extends BaseActivity<BasePresenter, ActivitySigna
     // 确认
     public void real(View view) {
         if (binding.LinePathView.getTouched()) {
-            url = Environment.getExternalStorageDirectory() + "/signature_image" + System.currentTimeMillis() + ".jpg";
+            url = getCacheDir() + "/signature_image" + System.currentTimeMillis() + ".jpg";
             try {
                 binding.LinePathView.save(url);
                 getQiniu();
