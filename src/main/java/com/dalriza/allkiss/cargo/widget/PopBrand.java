@@ -60,6 +60,8 @@ public class PopBrand extends ToUpPopupWindows<PopBrandBinding> {
                     brand =binding.etOther.getText().toString();
                     next = -1;
                     adapter.notifyDataSetChanged();
+                } else if (next == -1) {
+                    brand = "";
                 }
             }
         });
