@@ -63,7 +63,7 @@ public class OrderLineActivity extends BaseActivity<BasePresenter, ActivityOrder
         loadingPointBeans.addAll(getBean().getLoadingPoint());
         loadingPointBeans.addAll(getBean().getUnloadingPoint());
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
-        float distance = (float) AMapUtils.calculateLineDistance(new LatLng(getBean().getLoadingPoint().get(0).getLatitude(), getBean().getLoadingPoint().get(0).getLongitude()), new LatLng(getBean().getUnloadingPoint().get(0).getLatitude(), getBean().getUnloadingPoint().get(0).getLongitude())) / (float) 1000.0;
+        float distance = AMapUtils.calculateLineDistance(new LatLng(getBean().getLoadingPoint().get(0).getLatitude(), getBean().getLoadingPoint().get(0).getLongitude()), new LatLng(getBean().getUnloadingPoint().get(0).getLatitude(), getBean().getUnloadingPoint().get(0).getLongitude())) / (float) 1000.0;
         binding.tvLineLength.setText("总里程数" + decimalFormat.format(distance) + "公里");
         binding.rvLine.setLayoutManager(new LinearLayoutManager(this));
         adapter = new OrderLineDetailsAdapter(loadingPointBeans, this);

@@ -12,7 +12,6 @@ import com.dalriza.allkiss.cargo.R;
 import com.dalriza.allkiss.cargo.base.BaseActivity;
 import com.dalriza.allkiss.cargo.bean.ContractBean;
 import com.dalriza.allkiss.cargo.bean.CouponListBean;
-import com.dalriza.allkiss.cargo.bean.LoadingPointBean;
 import com.dalriza.allkiss.cargo.bean.OrderBean;
 import com.dalriza.allkiss.cargo.databinding.ActivityDriverContractBinding;
 import com.dalriza.allkiss.cargo.mp.contract.ContractContract;
@@ -68,8 +67,8 @@ public class DriverContractActivity extends BaseActivity<ContractPresenter, Acti
         String end = DisplayUtil.getPCD(orderBean.getEndPoint());
 
         binding.includeContract.tvLine.setText(DisplayUtil.getPCDLost2(start) + " → " + DisplayUtil.getPCDLost2(end));
-        binding.includeContract.tvLoading.setText("" + ((LoadingPointBean)contractBean.getLoadingPoint().get(0)).getAddress());
-        binding.includeContract.tvUnloading.setText(""+((LoadingPointBean)contractBean.getUnloadingPoint().get(0)).getAddress());
+        binding.includeContract.tvLoading.setText("" + contractBean.getLoadingPoint().get(0).getAddress());
+        binding.includeContract.tvUnloading.setText(""+contractBean.getUnloadingPoint().get(0).getAddress());
 
         binding.includeContract.tvDriverName.setText( "姓名："+contractBean.getDriverInfo().getName());
         binding.includeContract.tvDriverTel.setText( "电话："+ contractBean.getDriverInfo().getPhone().substring(0, 2) + "*** ***" + contractBean.getDriverInfo().getPhone().substring(contractBean.getDriverInfo().getPhone().length()-4));

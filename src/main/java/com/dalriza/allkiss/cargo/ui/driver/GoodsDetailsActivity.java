@@ -153,7 +153,7 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsRealPresenter, Activ
             return;
         }
 
-        if ((long)DisplayUtil.getStringToDate(realBean.getArrivalDate()
+        if (DisplayUtil.getStringToDate(realBean.getArrivalDate()
                 +" " +realBean.getArrivalTime(),"yyyy/MM/dd HH:mm")-System.currentTimeMillis()<-60000){
             toast("预计到达时间必须在当前之后");
 

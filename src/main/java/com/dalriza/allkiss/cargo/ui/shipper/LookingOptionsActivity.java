@@ -106,7 +106,7 @@ public class LookingOptionsActivity extends BaseActivity<BasePresenter, Activity
 
     public void moreOptions(View view) {
         intent = new Intent(this,MoreOptionsActivity.class);
-        intent.putExtra("bean",(AddOrderBean)getBean());
+        intent.putExtra("bean",getBean());
         startActivity(intent);
     }
 

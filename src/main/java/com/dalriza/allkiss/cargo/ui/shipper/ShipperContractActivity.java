@@ -18,7 +18,6 @@ import com.dalriza.allkiss.cargo.base.BaseActivity;
 import com.dalriza.allkiss.cargo.bean.ContractBean;
 import com.dalriza.allkiss.cargo.bean.CouponListBean;
 import com.dalriza.allkiss.cargo.bean.GoPayBean;
-import com.dalriza.allkiss.cargo.bean.LoadingPointBean;
 import com.dalriza.allkiss.cargo.bean.OrderBean;
 import com.dalriza.allkiss.cargo.bean.PayBean;
 import com.dalriza.allkiss.cargo.databinding.ActivityShipperContractBinding;
@@ -179,8 +178,8 @@ public class ShipperContractActivity extends BaseActivity<ContractPresenter, Act
         String pcd = DisplayUtil.getPCD(orderBean.getStartPoint());
         String pcd1 = DisplayUtil.getPCD(orderBean.getEndPoint());
         binding.includeContract.tvLine.setText(DisplayUtil.getPCDLost2(pcd) + " → " + DisplayUtil.getPCDLost2(pcd1));
-        binding.includeContract.tvLoading.setText(((LoadingPointBean) bean.getLoadingPoint().get(0)).getAddress() + "");
-        binding.includeContract.tvUnloading.setText(((LoadingPointBean) bean.getUnloadingPoint().get(0)).getAddress() + "");
+        binding.includeContract.tvLoading.setText(bean.getLoadingPoint().get(0).getAddress() + "");
+        binding.includeContract.tvUnloading.setText(bean.getUnloadingPoint().get(0).getAddress() + "");
         binding.includeContract.tvDriverName.setText("姓名：" + bean.getDriverInfo().getName());
         binding.includeContract.tvDriverTel.setText("电话：" + bean.getDriverInfo().getPhone().substring(0, 3) + "*** ***"
                 + bean.getDriverInfo().getPhone().substring(bean.getDriverInfo().getPhone().length() - 4));
