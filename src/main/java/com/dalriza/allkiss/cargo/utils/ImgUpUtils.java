@@ -57,13 +57,12 @@ public class ImgUpUtils {
         .build();
     UploadManager uploadManager = new UploadManager(config);
     final File file = getFile(data);
-    final UpCompletionHandler handler = upCompletionHandler;
     uploadManager.put(file, key, token,
         new UpCompletionHandler() {
           @Override
           public void complete(String k, ResponseInfo info, JSONObject res) {
             file.delete();
-            handler.complete(k, info, res);
+            upCompletionHandler.complete(k, info, res);
           }
         }, null);
   }
