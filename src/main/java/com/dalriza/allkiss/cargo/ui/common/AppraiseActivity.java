@@ -163,13 +163,13 @@ public class AppraiseActivity extends BaseActivity<AppraisePresenter, ActivityAp
                 if (position == 0) {
                     intent = new Intent(AppraiseActivity.this, CameraActivity.class);
                     intent.putExtra("className", AppraiseActivity.class.getName());
-                    intent.putExtra("type", 1000);
+                    intent.putExtra("type", CameraActivity.CAMERA);
                     startActivity(intent);
                 } else if (position == 1) {
                     //上传图片  打开相册
                     intent = new Intent(AppraiseActivity.this, CameraActivity.class);
                     intent.putExtra("className", AppraiseActivity.class.getName());
-                    intent.putExtra("type", 1111);
+                    intent.putExtra("type", CameraActivity.ALBUM);
                     startActivity(intent);
                 }
             }

@@ -177,12 +177,12 @@ public class BindingCardActivity extends BaseActivity<BindingCardPresenter, Acti
                 if (position == 0) {
                     Intent intent = new Intent(BindingCardActivity.this, CameraActivity.class);
                     intent.putExtra("className", BindingCardActivity.class.getName());
-                    intent.putExtra("type", 1000);
+                    intent.putExtra("type", CameraActivity.CAMERA);
                     startActivity(intent);
                 } else if (position == 1) {
                     Intent intent = new Intent(BindingCardActivity.this, CameraActivity.class);
                     intent.putExtra("className", BindingCardActivity.class.getName());
-                    intent.putExtra("type", 1111);
+                    intent.putExtra("type", CameraActivity.ALBUM);
                     startActivity(intent);
                 }
             }
@@ -199,12 +199,12 @@ public class BindingCardActivity extends BaseActivity<BindingCardPresenter, Acti
                 if (position == 0) {
                     Intent intent = new Intent(BindingCardActivity.this, CameraActivity.class);
                     intent.putExtra("className", BindingCardActivity.class.getName());
-                    intent.putExtra("type", 1000);
+                    intent.putExtra("type", CameraActivity.CAMERA);
                     startActivity(intent);
                 } else if (position == 1) {
                     Intent intent = new Intent(BindingCardActivity.this, CameraActivity.class);
                     intent.putExtra("className", BindingCardActivity.class.getName());
-                    intent.putExtra("type", 1111);
+                    intent.putExtra("type", CameraActivity.ALBUM);
                     startActivity(intent);
                 }
             }

@@ -105,12 +105,12 @@ public class PersonalDataActivity extends BaseActivity<SetInfoPresenter, Activit
                 if (position == 0) {
                     intent = new Intent(PersonalDataActivity.this, CameraActivity.class);
                     intent.putExtra("className", PersonalDataActivity.class.getName());
-                    intent.putExtra("type", 1000);
+                    intent.putExtra("type", CameraActivity.CAMERA);
                     startActivity(intent);
                 } else if (position == 1) {
                     intent = new Intent(PersonalDataActivity.this, CameraActivity.class);
                     intent.putExtra("className", PersonalDataActivity.class.getName());
-                    intent.putExtra("type", 1111);
+                    intent.putExtra("type", CameraActivity.ALBUM);
                     startActivity(intent);
                 }
             }

@@ -347,7 +347,7 @@ public class DriverRealCarActivity extends BaseActivity<AddCarPresenter, Activit
     private void show(){
         intent= new Intent(this,CameraActivity.class);
         intent.putExtra("className",DriverRealCarActivity.class.getName());
-        intent.putExtra("type",1000);
+        intent.putExtra("type", CameraActivity.CAMERA);
         startActivity(intent);
     }
 

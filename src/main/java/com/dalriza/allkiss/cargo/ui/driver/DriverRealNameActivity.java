@@ -222,7 +222,7 @@ public class DriverRealNameActivity extends BaseActivity<RealPresenter, Activity
     private void show() {
         intent = new Intent(this, CameraActivity.class);
         intent.putExtra("className", DriverRealNameActivity.class.getName());
-        intent.putExtra("type", 1000);
+        intent.putExtra("type", CameraActivity.CAMERA);
         startActivity(intent);
     }
 

@@ -206,7 +206,7 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsRealPresenter, Activ
     private void show() {
         intent = new Intent(this, CameraActivity.class);
         intent.putExtra("className", GoodsDetailsActivity.class.getName());
-        intent.putExtra("type", 1000);
+        intent.putExtra("type", CameraActivity.CAMERA);
 
         startActivity(intent);
     }

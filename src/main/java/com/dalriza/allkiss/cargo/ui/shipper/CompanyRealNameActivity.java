@@ -70,7 +70,7 @@ public class CompanyRealNameActivity extends BaseActivity<BasePresenter, Activit
     private void show() {
         intent = new Intent(this, CameraActivity.class);
         intent.putExtra("className", CompanyRealNameActivity.class.getName());
-        intent.putExtra("type", 1000);
+        intent.putExtra("type", CameraActivity.CAMERA);
         startActivity(intent);
     }
 
