@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationListener;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.help.Inputtips;
 import com.amap.api.services.help.InputtipsQuery;
 import com.amap.api.services.help.Tip;
@@ -211,7 +212,7 @@ public class EdictAddressActivity extends BaseActivity<BasePresenter, ActivityEd
     Inputtips.InputtipsListener listener=new Inputtips.InputtipsListener() {
         @Override
         public void onGetInputtips(List<Tip> tipList, int rCode) {
-            if (rCode == 1000) {// 正确返回
+            if (rCode == AMapException.CODE_AMAP_SUCCESS) {// 正确返回
                 binding.tvHistory.setVisibility(View.GONE);
                 list.clear();
                 searched=true;

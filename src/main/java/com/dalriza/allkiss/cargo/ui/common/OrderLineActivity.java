@@ -17,6 +17,7 @@ import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.Polyline;
 import com.amap.api.maps.model.PolylineOptions;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.BusRouteResult;
 import com.amap.api.services.route.DrivePath;
@@ -234,7 +235,7 @@ public class OrderLineActivity extends BaseActivity<BasePresenter, ActivityOrder
         @Override
         public void onDriveRouteSearched(DriveRouteResult driveRouteResult, int i) {
             aMap.clear();// 清理地图上的所有覆盖物
-            if (i == 1000) {
+            if (i == AMapException.CODE_AMAP_SUCCESS) {
 
                 if (driveRouteResult != null && driveRouteResult.getPaths() != null && driveRouteResult.getPaths().size() > 0) {
 

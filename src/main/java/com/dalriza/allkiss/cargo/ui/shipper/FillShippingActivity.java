@@ -20,6 +20,7 @@ import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.BusRouteResult;
 import com.amap.api.services.route.DrivePath;
@@ -657,7 +658,7 @@ public class FillShippingActivity extends BaseActivity<PublishSupplyPresenter, A
         @Override
         public void onDriveRouteSearched(DriveRouteResult result, int errorCode) {
             aMap.clear();// 清理地图上的所有覆盖物
-            if (errorCode == 1000) {// 正确返回
+            if (errorCode == AMapException.CODE_AMAP_SUCCESS) {// 正确返回
                 if (result != null && result.getPaths() != null && result.getPaths().size() > 0) {
                     DrivePath drivePath = result.getPaths().get(0);
                     DrivingRouteOverlay drivingRouteOverlay = new DrivingRouteOverlay(
