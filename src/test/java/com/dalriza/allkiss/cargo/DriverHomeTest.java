@@ -243,6 +243,16 @@ public class DriverHomeTest extends CargoRun {
         assertEquals("[]", ok(api().getCouponList(mine())));
     }
 
+    @Test
+    public void aCouponClaimedMeanwhileIsReportedNotClaimedAgain() {
+        register("13900000104", "pw4", 2);
+        StartTest.logIn("13900000104", "pw4");
+        waitFor(() -> shown().contains("司机新人券"));
+        ok(api().getCoupon(JSON.parseArray(ok(api().getCouponList(mine()))).getJSONObject(0).getString("id"), mine()));
+        tap("领取");
+        assertEquals("您已领取过该优惠券", toast());
+    }
+
     // ------------------------------------------------------------ supply list
 
     @Test

@@ -121,6 +121,7 @@ public class ShipperHomeTest extends CargoRun {
         assertEquals(2, ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());
         assertTrue(shown().containsAll(Arrays.asList("新人运费券", "运费立减券", "满1000.00元即可使用")));
         tap("运费立减券");
+        assertEquals("领取成功", toast());
         JSONObject mine = call(api().getMyCouponList(1, token("13800002001", 1)));
         assertEquals("运费立减券", JSON.parseArray(mine.getString("data")).getJSONObject(0).getString("name"));
         assertEquals(1, JSON.parseArray(mine.getString("data")).size());

@@ -194,7 +194,7 @@ public class DriverHomePresenter extends DriverHomeContract.Presenter {
             @Override
             public void callbackUrl(@Nullable String result) {
                 PublicBean publicBean = JSON.parseObject(result, PublicBean.class);
-                publicBean.getCode();
+                mView.toast(publicBean.getCode() == 200 ? "领取成功" : publicBean.getMsg());
             }
 
             @Override
@@ -204,7 +204,7 @@ public class DriverHomePresenter extends DriverHomeContract.Presenter {
 
             @Override
             public void errorUrl(@Nullable String error) {
-
+                mView.toast(error);
             }
         });
     }

@@ -129,12 +129,17 @@ public class ShipperHomePresenter extends ShipperHomeContract.Presenter {
                 PublicBean PublicBean = JSON.parseObject(jsonObject, PublicBean.class);
                 switch (PublicBean.getCode()) {
                     case 200:
+                        mView.toast("领取成功");
+                        break;
+                    default:
+                        mView.toast(PublicBean.getMsg());
                         break;
                 }
             }
 
             @Override
             public void errorUrl(String message) {
+                mView.toast(message);
             }
 
             @Override
